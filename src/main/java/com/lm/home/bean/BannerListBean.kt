@@ -1,0 +1,6 @@
+package com.lm.home.bean
+
+/**
+ * @function: banner实体类 📶
+ */
+data class BannerListBean(var banner:List<BannerBean>)

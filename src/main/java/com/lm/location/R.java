@@ -1,0 +1,5 @@
+package com.lm.location;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,21 @@
+package com.lm.login;
+
+/**
+ * Binding variable ids. _all (0) stands for every variable at once, and the others must stay
+ * distinct.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bindModel = 1;
+
+  public static final int faceViewModel = 2;
+
+  public static final int loginModel = 3;
+
+  public static final int moneyModel = 4;
+
+  public static final int registerModel = 5;
+
+  public static final int viewModel = 6;
+}

@@ -1,0 +1,94 @@
+package com.lm.my.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lm.common.base.viewmodel.BaseViewModel
+import com.lm.common.oss.OssUpload
+import com.lm.database.bean.MyMassageBean
+import com.lm.help.api.ApiClient
+import com.lm.help.base.LocalPicTools
+import com.lm.my.repo.MyInterface
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.delay
+
+class MyMsgViewModel  : BaseViewModel() {
+
+    val msgBean = MutableLiveData<MyMassageBean>()
+
+    val path = MutableLiveData<Any>()
+
+    private val pathList = MutableLiveData<MutableList<LocalMedia>>()
+
+    fun putUserMsg(userMsg: MyMassageBean?){
+        msgBean.value = userMsg
+        path.value = msgBean.value?.pic
+    }
+
+    fun uploadPic(picList: MutableList<LocalMedia>?){
+        pathList.value = picList
+        if (picList != null&&picList.size>0){
+            // Only the first picked item becomes the preview path; a null or empty list leaves the
+            // previous path shown.
+            path.value =  LocalPicTools.getPicPath(picList[0])
+        }
+        uploadPic()
+
+    }
+
+    private fun uploadPic(){
+        val value = pathList.value
+        val pl =  mutableListOf<String>()
+        value?.let {
+            if (it.size>0){
+                // The loader shows only when there is media to upload; every outcome callback
+                // hides it again.
+                showLoadingUI(true)
+                launchOnUI {
+                    // The upload result becomes the only entry of pl, and pl[0] is sent as the
+                    // picture in the update below.
+                    pl.add(OssUpload.instance.uploadMediaList(it)!!)
+                    delay(500)
+                    ApiClient.instance.requestSafely(MyInterface::class.java){
+                        updateUser(getToken(),null,null,null,pl[0],null)
+                    }.doSuccessMsg { s, _ ->
+                        showLoadingUI(false)
+                        showToast(s)
+                    }.doFailure { code, msg ->
+                        showLoadingUI(false)
+                        showToast(msg)
+                    }.doError { e, msg ->
+                        showLoadingUI(false)
+                    }.proceed()
+                }
+            }
+        }
+    }
+
+    fun updateSex(sex:Int){
+        // The cached bean changes before the request runs and keeps the new value whatever the
+        // server answers.
+        msgBean.value?.sex = sex
+        launchOnUI {
+            ApiClient.instance.requestSafely(MyInterface::class.java){
+                updateUser(getToken(),null,sex,null,null,null)
+            }.doSuccessMsg { s, t ->
+                showToast(s)
+            }.doFailure { code, msg ->
+                showToast(msg)
+            }.proceed()
+        }
+    }
+
+    fun updateTime(time:Long){
+        // Birth is kept as the decimal string of the same Long that is sent.
+        msgBean.value?.birth = time.toString()
+        launchOnUI {
+            ApiClient.instance.requestSafely(MyInterface::class.java){
+                updateUser(getToken(),null,null,time.toString(),null,null)
+            }.doSuccessMsg { s, t ->
+                showToast(s)
+            }.doFailure { code, msg ->
+                showToast(msg)
+            }.proceed()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.lm.my.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lm.common.base.viewmodel.BaseViewModel
+import com.lm.database.bean.MyMassageBean
+import com.lm.help.api.ApiClient
+import com.lm.my.repo.MyInterface
+
+class MyViewModel : BaseViewModel(){
+
+    var isInit = false
+
+    val msgBean = MutableLiveData<MyMassageBean>()
+
+
+    override fun onCreate() {
+        super.onCreate()
+        getMyMessage()
+    }
+
+    /**
+     * The first call only sets isInit and is dropped. Later calls set msgBean directly, so they
+     * must run on the main thread.
+     */
+    fun putUserMsg(userMsg:MyMassageBean) {
+        if(isInit)
+            msgBean.value = userMsg
+        else
+            isInit = true
+    }
+
+    /**
+     * 更新用户信息
+     */
+    fun getMyMessage() {
+
+        launchOnUI {
+            ApiClient.getInstance().requestSafely(MyInterface::class.java) {
+                it.getMyMessage(token)
+            }.doSuccess {
+                // it?.user can be null, so observers may receive null.
+                msgBean.postValue(it?.user)
+            }.proceed()
+        }
+
+    }
+
+
+}
