@@ -35,7 +35,7 @@ fun <T : View> T.startAddAnimation(
         parentCenterY = parentView.height/2f
     } else {
         // Without parentView, the screen centre is used as the reference point.
-        getScreenSize(context).apply {
+        context.getScreenSize().apply {
             parentCenterX = this[0]/2f
             parentCenterY = this[1]/2f
         }

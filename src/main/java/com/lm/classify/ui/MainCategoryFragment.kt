@@ -40,7 +40,7 @@ class MainCategoryFragment : BaseAppBVMFragment<FragmentMainCategoryBinding, Mai
         // index stays true.
         adapter?.setOnItemClickListener { _, item, i ->
             adapter?.items?.forEachIndexed { index, occupationBean ->
-                occupationBean.select = index == i
+                occupationBean.isSelect = index == i
                 // The "isSelect" payload allows a partial rebind of each changed row.
                 adapter?.notifyItemChanged(index,"isSelect")
             }

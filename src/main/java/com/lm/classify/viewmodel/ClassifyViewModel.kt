@@ -44,7 +44,7 @@ class ClassifyViewModel : BaseViewModel() {
                 // failures get no handler here.
                 it?.occupation?.let { occupation ->
                     if (occupation.size > 0) {
-                        occupation[0].select = true
+                        occupation[0].isSelect = true
                     }
                     mainList.value = occupation
                     // Load the children of the first (selected) category, if there is one

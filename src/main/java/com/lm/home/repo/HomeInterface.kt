@@ -47,9 +47,9 @@ interface HomeInterface {
         @Field("expect_salary") expect_salary: String,
         @Field("type_of_work_id") type_of_work_id: String,
         @Field("phone") phone: String,
-        @Field("content") content: String,
+        @Field("content") content: String?,
         @Field("pic") pic: String,
-        @Field("coordinate") coordinate: String,
+        @Field("coordinate") coordinate: String?,
         @Field("duty") duty: String,
     ): ApiResponse<BaseBean>
 

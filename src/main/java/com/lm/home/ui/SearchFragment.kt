@@ -17,6 +17,7 @@ import com.lm.help.base.SharedViewModel
 import com.lm.home.R
 import com.lm.home.databinding.FragmentSearchBinding
 import com.lm.home.viewmodel.SearchViewModel
+import com.lm.search.ui.adapter.TagAdapter
 import com.lm.search.ui.adapter.WorkAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -44,6 +45,7 @@ class SearchFragment : BaseAppBVMFragment<FragmentSearchBinding, SearchViewModel
         initData()
         addClick()
         initRecycler()
+        initHistory()
         addDataChange()
     }
 
@@ -67,6 +69,7 @@ class SearchFragment : BaseAppBVMFragment<FragmentSearchBinding, SearchViewModel
             mBinding.imageView.visibility=View.INVISIBLE
             mBinding.workTv.visibility=View.INVISIBLE
             mBinding.sortTv.visibility=View.INVISIBLE
+            mBinding.historyRv.visibility=View.GONE
         }else{
             val id=bundle.getString("id")
             val name=bundle.getString("name")
@@ -109,7 +112,7 @@ class SearchFragment : BaseAppBVMFragment<FragmentSearchBinding, SearchViewModel
         }else{
             mBinding.swLayout.visibility=View.VISIBLE//把列表显示
             mBinding.fl.visibility=View.GONE
-            childFragmentManager.beginTransaction().remove(classifyFragment)
+            childFragmentManager.beginTransaction().remove(classifyFragment).commit()
         }
     }
     private fun initRecycler() {
@@ -133,6 +136,21 @@ class SearchFragment : BaseAppBVMFragment<FragmentSearchBinding, SearchViewModel
         observeNonNull(viewModel.workList) {
             mBinding.swLayout.isRefreshing = false
             workAdapter.addLoadMoreItem(it, viewModel.page.value == 1)
+        }
+    }
+    /**
+     * Recent keywords; a tap searches that keyword again.
+     */
+    private fun initHistory() {
+        val historyAdapter = TagAdapter()
+        mBinding.historyRv.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        mBinding.historyRv.adapter = historyAdapter
+        historyAdapter.setOnItemClickListener { _, item, _ ->
+            viewModel.keyWord.value = item
+            viewModel.refresh()
+        }
+        observeNonNull(viewModel.historyList) {
+            historyAdapter.refreshItems(it.map { bean -> bean.name })
         }
     }
     /**

@@ -71,7 +71,7 @@ class SendOfferFirstFragment : BaseAppBVMFragment<FragmentSendOfferFirstBinding,
             viewModel.putProvince(it)
         }
         observeNonNull(model.addressCode){
-            viewModel.setProvinceId(it)
+            viewModel.provinceId = it
         }
     }
     private fun openAddressSelect(){

@@ -63,7 +63,7 @@ class SendResumeFirstFragment :
         mBinding.nextBtn.singleClick {
             // Nothing navigates while data is null. The bundle becomes the next step's arguments,
             // so it must hold every key that SendResumeNextFragment reads with !!.
-            viewModel.data?.run {
+            viewModel.getData()?.run {
                 findNavController().navigate(
                     R.id.action_sendResumeFirstFragment_to_sendResumeNextFragment,
                     this

@@ -73,7 +73,7 @@ class SendResumeNextFragment :
             // The list sent is the adapter's current items, which pathList keeps in sync.
             viewModel.report(adapter.items)
         }
-        viewModel.isQuit().observeNonNull {
+        viewModel.isQuit.observeNonNull {
             // Posting CloseFirstEvent before this pop lets the first step close as well, so
             // neither form step is left to return to.
             if (it == true) {

@@ -107,7 +107,7 @@ class HomeViewModel : BaseViewModel() {
                     SpUtils.put("key_aks", value.oss.OSS_SECRET)
                     SpUtils.put("key_ep", value.oss.OSS_ENDPOINT)
                     SpUtils.put("key_bk", value.oss.OSS_BUCKET)
-                    onlineService.postValue(value.online_Service)
+                    onlineService.postValue(value.Online_Service)
                 }
             }.doFailure { code, msg ->
                 setDefaultOss()

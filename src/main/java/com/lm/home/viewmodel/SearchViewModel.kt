@@ -5,7 +5,9 @@ import com.lm.common.base.application.BaseSet
 import com.lm.common.base.http.ParseResult
 import com.lm.common.base.viewmodel.BaseLoadMoreViewModel
 import com.lm.help.api.ApiClient
+import com.lm.search.bean.SearchHistoryBean
 import com.lm.search.bean.WorkBean
+import com.lm.search.dao.AppDatabase
 import com.lm.search.repo.SearchInterface
 
 class SearchViewModel : BaseLoadMoreViewModel() {
@@ -20,6 +22,12 @@ class SearchViewModel : BaseLoadMoreViewModel() {
     var addressName = MutableLiveData<String>()//地址名称
     var addressCode = MutableLiveData<String>()//地址代码
     var workList = MutableLiveData<List<WorkBean>>()//职位列表
+    val historyList = MutableLiveData<List<SearchHistoryBean>>()//搜索历史
+
+    override fun onCreate() {
+        super.onCreate()
+        getHistory()
+    }
 
     /**
      * Every page load goes through search(), which reads the filters as they stand at call time.
@@ -51,6 +59,8 @@ class SearchViewModel : BaseLoadMoreViewModel() {
                     .proceed()
             }
         } else {
+            // A keyword search is kept in the search history.
+            keyWord.value?.takeIf { it.isNotEmpty() }?.let { saveHistory(it) }
             launchOnUI {
                 ApiClient.getInstance()
                     .requestSafely(SearchInterface::class.java) {
@@ -87,5 +97,18 @@ class SearchViewModel : BaseLoadMoreViewModel() {
     fun putHot(hot: Int) {
         isHot = hot
         refresh()
+    }
+
+    private fun getHistory() {
+        launchOnUI {
+            historyList.value = AppDatabase.get(application).SearchHistoryDao().queryHistoryList()
+        }
+    }
+
+    private fun saveHistory(name: String) {
+        launchOnUI {
+            AppDatabase.get(application).SearchHistoryDao().insertHistory(SearchHistoryBean(name, System.currentTimeMillis()))
+            getHistory()
+        }
     }
 }

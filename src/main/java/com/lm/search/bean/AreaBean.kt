@@ -1,6 +1,12 @@
 package com.lm.search.bean
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "address_table")
 data class AreaBean(
+    @PrimaryKey
     var id: String,
     var pid: String,
     var name: String,
@@ -13,5 +19,6 @@ data class AreaBean(
      * subordinate.
      */
     var time: Long = 0
+    @Ignore
     var subordinate: ArrayList<CityBean>? = null
 }

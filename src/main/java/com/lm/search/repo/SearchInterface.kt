@@ -96,7 +96,7 @@ interface SearchInterface {
     @POST("api/Public/get_position_detail")
     suspend fun getWorkDetails(
         @Field("token") token: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): ApiResponse<WorkDetailTitleBean>
 
     /**
@@ -107,7 +107,7 @@ interface SearchInterface {
     @POST("api/Public/view_position_detail")
     suspend fun takeOffCredit(
         @Field("token") token: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): ApiResponse<WorkDetailTitleBean>
 
     @FormUrlEncoded

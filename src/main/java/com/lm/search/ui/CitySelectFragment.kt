@@ -83,8 +83,8 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
             isSelect = it.getBoolean("isSelect", false)
         }
         // Seeds the "current city" row from the address in the activity-scoped model.
-        viewModel.addCity(model.address)
-        observeNonNull(viewModel.isQuit(), this) {
+        viewModel.addCity(model.getAddress())
+        observeNonNull(viewModel.isQuit, this) {
             if (it) findNavController().popBackStack()
         }
 
@@ -144,11 +144,9 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
         allAdapter = CityAllAdapter()
         mBinding.allCityRv.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.allCityRv.adapter = allAdapter
-        observeNonNull(viewModel.getAllArea(), this) { it ->
-            if (it.size > 0) {
-                mBinding.allCityRv.visibility = View.VISIBLE
-                allAdapter?.refreshItems(it)
-            }
+        observeNonNull(viewModel.allArea, this) { it ->
+            mBinding.allCityRv.visibility = View.VISIBLE
+            allAdapter?.refreshItems(it)
         }
         allAdapter?.setOnItemClickListener { _, item, _ ->
             hideSoftKeyboard()
@@ -157,10 +155,11 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
         mBinding.sideBar.onSelectListener = object : SideBar.OnSelectListener {
             override fun onSelect(s: String) {
                 allAdapter?.apply {
-                    val position = this.getPositionForName(s) + 1 //这里加1是因为adapter中设置了HeaderView
+                    val position = this.getPositionForName(s)
                     if (position >= 0) {
                         val mScroller = TopSmoothScroller(requireActivity())
-                        mScroller.targetPosition = position
+                        //有HeaderView时加1
+                        mScroller.targetPosition = if (getHeaderView() != null) position + 1 else position
                         mBinding.allCityRv.layoutManager?.startSmoothScroll(mScroller)
                     }
                 }
@@ -187,16 +186,22 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
     private fun initAddress(headerView: View) {
         val cityTv = headerView.findViewById<TextView>(R.id.now_city_tv)
         val resetLocationTv = headerView.findViewById<TextView>(R.id.reset_location_tv)
-        observeNonNull(viewModel.getCity(), this) {
+        observeNonNull(viewModel.city, this) {
             cityTv.text = it
         }
         resetLocationTv.singleClick {
             requestLocationPermission()
         }
 
-        // Posts only the displayed text, with no id, unlike a list or history pick.
+        // In select mode it posts only the displayed text, with no id, unlike a list or history
+        // pick. Otherwise it becomes the app's address, like a list pick.
         cityTv.singleClick {
-            EventBus.getDefault().post(SelectCityEvent(cityTv.text.toString()))
+            if (isSelect) {
+                EventBus.getDefault().post(SelectCityEvent(cityTv.text.toString()))
+            } else {
+                model.putAddress(cityTv.text.toString())
+                viewModel.cityCode?.let { model.putAddressCode(it) }
+            }
             findNavController().popBackStack()
         }
     }
@@ -219,7 +224,7 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
         // History is shown as a three-column grid.
         historyRv.layoutManager = GridLayoutManager(requireActivity(), 3)
         historyRv.adapter = adapter
-        observeNonNull(viewModel.getHistoryArea(), this) {
+        observeNonNull(viewModel.historyArea, this) {
             // The whole history block, including the clear button, is hidden when there is no
             // history.
             if (it.size > 0) {

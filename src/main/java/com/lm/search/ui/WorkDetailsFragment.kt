@@ -61,14 +61,14 @@ class WorkDetailsFragment : BaseAppBVMFragment<FragmentWorkDetailsBinding, WorkD
     private fun call() {
         if (!viewModel.isView()) {
             SureDialogFragment.Builder()
-                .setContent(viewModel.credit)
+                .setContent(viewModel.getCredit())
                 .setCancelShow(true)
                 .setOnSureClickListener {
                     viewModel.takeOffCredit()
                 }
                 .build().show(childFragmentManager)
         } else {
-            openTel(requireActivity(), viewModel.phone)
+            openTel(requireActivity(), viewModel.getPhone())
         }
     }
 }

@@ -26,6 +26,11 @@ class CitySelectViewModel : BaseViewModel() {
 
     val city = MutableLiveData<String>()
 
+    /**
+     * Area code of the last location found here; null until "locate again" has found one.
+     */
+    var cityCode: String? = null
+
     val isQuit = MutableLiveData<Boolean>()
 
     private var location: LocationUtils? = null
@@ -114,6 +119,7 @@ class CitySelectViewModel : BaseViewModel() {
                 city: String,
             ) {
                 showToast(R.string.txt_location_ok)
+                cityCode = adcode
                 addCity(city)
             }
         })

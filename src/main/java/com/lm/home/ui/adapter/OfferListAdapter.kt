@@ -27,7 +27,7 @@ class OfferListAdapter :BaseBindingRecyclerAdapter<AdapterOfferListBinding,Offer
             // The view count is put into the localized template first, then the result is rendered
             // as HTML.
             viewTv.setHtmlTxt(String.format(mContext.getString(R.string.txt_manager_view),item.view))
-            if (state ==3){
+            if (item.status == "3"){
                 changeStateTv.visibility = View.GONE
                 line2.visibility =View.GONE
             }else{
