@@ -19,11 +19,12 @@ resdirs=()
 for aar in "$aars"/*.aar; do
   name="$(basename "$aar" .aar)"
   dir="$work/$name"
-  if [ ! -f "$dir/.done" ]; then
+  if [ ! -f "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -n "$jar" -x 'META-INF/*' 'module-info.class' -d "$classes"
+      [ -f "$jar" ] && unzip -q -n "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' \
+        'META-INF/versions/*' 'module-info.class' -d "$classes"
     done
     # attrs newer than the API 29 framework-res that aapt links against
     if [ -d "$dir/res" ]; then
@@ -33,7 +34,7 @@ for aar in "$aars"/*.aar; do
       find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i 's/"@id\//"@+id\//g' {} +
       rm -rf "$dir"/res/*-v3[1-9]* "$dir"/res/*-v3[1-9]
     fi
-    touch "$dir/.done"
+    touch "$dir/.unpacked"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
