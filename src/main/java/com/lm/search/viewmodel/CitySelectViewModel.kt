@@ -51,7 +51,7 @@ class CitySelectViewModel : BaseViewModel() {
     private fun getHistoryArea() {
         launchOnUI {
             AppDatabase.get(getApplication()).AreaHistoryDao().queryArea().let { list ->
-                historyArea.postValue(list)
+                historyArea.postValue(list.toMutableList())
             }
         }
     }
@@ -64,8 +64,8 @@ class CitySelectViewModel : BaseViewModel() {
             ApiClient.instance.requestSafely(SearchInterface::class.java) {
                 getAddress()
             }.doSuccess {
-                allSourceArea.postValue(it?.area)
-                allArea.postValue(it?.area)
+                allSourceArea.postValue(it?.area?.toMutableList())
+                allArea.postValue(it?.area?.toMutableList())
             }.doFailure { _, message ->
                 showToast(message)
             }.proceed()

@@ -1,0 +1,93 @@
+package com.lm.home
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lm.backend.BackendState
+import com.lm.bossrecruit.MainActivity
+import com.lm.common.utils.SpUtils
+import com.lm.testing.TestBackend
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * What the home, search and main-screen tests share: a login stored as the app stores it, the main
+ * screen started as the app starts it, and a bounded wait that lets HTTP answers arrive.
+ */
+object HomeTests {
+
+    /** Logs in a stand-in account (by phone) and stores the login the way saveLoginMsg does. */
+    fun login(phone: String = "13800000001"): BackendState.Account {
+        val state = TestBackend.start().state
+        val account = state.account(phone)
+        val token = state.issueToken(account)
+        SpUtils.put("key_uid", account.id)
+        SpUtils.put("key_uuid", account.uuid)
+        SpUtils.put("key_token", token)
+        SpUtils.put("is_agree_protocol", true)
+        SpUtils.put("is_login", true)
+        return account
+    }
+
+    /** Starts MainActivity with the location permissions granted, as after the user's consent. */
+    fun startMain(): ActivityController<MainActivity> {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Idles the main looper until [condition] holds, for at most [timeoutMs]. */
+    fun waitFor(message: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runCatching(condition).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(message, runCatching(condition).getOrDefault(false))
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun navHost(activity: Activity): NavHostFragment =
+        (activity as MainActivity).supportFragmentManager
+            .findFragmentById(com.lm.common.R.id.nav_host_container) as NavHostFragment
+
+    fun nav(activity: Activity): NavController = navHost(activity).navController
+
+    /** The fragment on top of the main screen's back stack. */
+    fun top(activity: Activity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /** Waits until the top fragment is of type [T] and has its view, and returns it. */
+    inline fun <reified T : Fragment> waitForTop(activity: Activity): T {
+        waitFor("${T::class.java.simpleName} on top") { top(activity) is T && top(activity)!!.view != null }
+        return top(activity) as T
+    }
+
+    fun count(recyclerView: RecyclerView): Int = recyclerView.adapter?.itemCount ?: 0
+
+    /** Clicks the row at [position] of a list (a header counts as a row). */
+    fun clickRow(recyclerView: RecyclerView, position: Int) {
+        recyclerView.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        recyclerView.layout(0, 0, 1080, recyclerView.measuredHeight)
+        idle()
+        val holder = recyclerView.findViewHolderForAdapterPosition(position)
+            ?: error("row $position not laid out")
+        holder.itemView.performClick()
+        idle()
+    }
+}
