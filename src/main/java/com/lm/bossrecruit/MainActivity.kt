@@ -88,7 +88,7 @@ class MainActivity : BaseActivity() {
         viewList[0].isSelected = true
         // When getNav returns null, no listener is attached, the bottom bar stays visible and
         // isHomePage stays false.
-        getNav(this)?.addOnDestinationChangedListener { _, destination, _ ->
+        getNav()?.addOnDestinationChangedListener { _, destination, _ ->
             when(destination.id) {
                 R.id.homeFragment,
                 R.id.messageHomeFragment,

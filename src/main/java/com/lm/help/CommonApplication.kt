@@ -4,7 +4,7 @@ import com.lm.common.base.application.BaseApplication
 import com.lm.common.update.UpdateManager
 import com.lm.help.api.ApiClient
 
-class CommonApplication : BaseApplication() {
+open class CommonApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         initUpdate()

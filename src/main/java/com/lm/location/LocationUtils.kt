@@ -80,7 +80,7 @@ class LocationUtils(context: Context) {
                 address,//地址
                 district,//区县
                 adcode,//区号
-                province//城市
+                city//城市
             )
         }
     }

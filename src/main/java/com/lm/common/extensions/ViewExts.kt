@@ -13,7 +13,7 @@ fun <T : View> T.click(action: T.() -> Unit) {
 /**
  * 带有延迟实现
  */
-fun <T : View> T.singleClick(interval: Long = 500, action: (T.() -> Unit)?) {
+fun <T : View> T.singleClick(interval: Long = 500, action: ((T) -> Unit)?) {
     // Each call makes a new listener, so the interval timing restarts.
     setOnClickListener(SingleClickListener(interval, action))
 }

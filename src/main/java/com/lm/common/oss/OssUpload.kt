@@ -93,7 +93,7 @@ class OssUpload private constructor(){
      * @NonUI
      */
     suspend fun uploadMediaList(
-         filePathList: MutableList<LocalMedia>
+         filePathList: List<LocalMedia>
     ): String? {
         if (filePathList.isEmpty()) {
             return null
@@ -158,6 +158,11 @@ class OssUpload private constructor(){
     }
 
     companion object {
+        // For Kotlin callers that read OssUpload.instance; the JVM name keeps it apart from getInstance().
+        @get:JvmName("instanceProp")
+        val instance: OssUpload
+            get() = getInstance()
+
         fun getInstance(): OssUpload {
             return Holder.instance
         }

@@ -83,6 +83,12 @@ fun Fragment.navDeepLink(address: String, msg: String? = null, options: NavOptio
     this.getNav().navigateUri(address, msg, options)
 }
 
+// For callers that pass the fragment as the first argument.
+@JvmName("navDeepLinkFrom")
+fun navDeepLink(fragment: Fragment, address: String, msg: String? = null, options: NavOptions? = null) {
+    fragment.navDeepLink(address, msg, options)
+}
+
 @MainThread
 fun AppCompatActivity.navDeepLink(address: String, msg: String? = null, options: NavOptions? = null) {
     this.getNav()?.navigateUri(address, msg, options)

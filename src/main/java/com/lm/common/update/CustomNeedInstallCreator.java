@@ -27,7 +27,7 @@ public class CustomNeedInstallCreator extends InstallCreator {
     @Override
     public Dialog create(final Update update, final String path, Activity activity) {
         String title = activity.getString(R.string.install_title);
-        String content = activity.getString(R.string.install_title) + ": " + update.getVersionName() +  "\n" + update.getUpdateContent();
+        String content = activity.getString(R.string.version_name) + ": " + update.getVersionName() +  "\n" + update.getUpdateContent();
         String installNow = activity.getString(R.string.install_now);
         NeedInstallDialog dialog = new NeedInstallDialog(activity,title,content,installNow,
                 !update.isForced());
@@ -75,7 +75,8 @@ public class CustomNeedInstallCreator extends InstallCreator {
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         if(context instanceof Activity){
             ((Activity) context).startActivityForResult(intent,REQUEST_INSTALL);
+        } else {
+            context.startActivity(intent);
         }
-        context.startActivity(intent);
     }
 }

@@ -91,7 +91,7 @@ object BaseUtils {
     fun getVersionName(context: Context): String {
         return try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: "v1.1.1"
         } catch (e: Exception) {
             e.printStackTrace()
             "v1.1.1"

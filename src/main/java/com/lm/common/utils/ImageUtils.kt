@@ -79,9 +79,8 @@ object ImageUtils {
                 // 将过长的时间值按毫秒换算为秒
                 values.put(MediaStore.Files.FileColumns.DATE_MODIFIED, dateModifiedMills / 1000)
             }
-            // DATE_ADDED is divided only when it has more than 13 digits, so a 13-digit value is
-            // left as it is.
-            if (dateAddedMills > 0 && dateAddedMills.toString().length > 13) {
+            // DATE_ADDED longer than 10 digits is taken as milliseconds too.
+            if (dateAddedMills > 0 && dateAddedMills.toString().length > 10) {
                 values.put(MediaStore.Files.FileColumns.DATE_ADDED, dateAddedMills / 1000)
             }
             if (values.size() > 0) {
@@ -135,7 +134,7 @@ object ImageUtils {
         val resolver = BaseApplication.getInstance().contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try {
-            resolver.openOutputStream(uri!!).use {
+            resolver.openOutputStream(uri!!)!!.use {
                 if (!bitmap.compress(
                         Bitmap.CompressFormat.PNG, 100, it
                     )
@@ -154,6 +153,6 @@ object ImageUtils {
             resolver.delete(uri!!, null)
         }
         // Returned even if the write failed and the entry was deleted.
-        return Environment.DIRECTORY_PICTURES + imageFileName
+        return Environment.DIRECTORY_PICTURES + File.separator + imageFileName
     }
 }

@@ -7,7 +7,8 @@ import retrofit2.Retrofit
 class ApiClient : BaseHttpClient() {
 
     override fun getBaseUrl(): String {
-        return "https://service.example/"
+        // The setting lm.api.url points the app at another backend; without it the service URL below is used.
+        return System.getProperty("lm.api.url", "https://service.example/")
     }
 
     override fun isDebug(): Boolean {
@@ -24,17 +25,22 @@ class ApiClient : BaseHttpClient() {
 
     companion object {
         @Volatile
-        private var instance: ApiClient? = null
+        private var sInstance: ApiClient? = null
+
+        // For Kotlin callers that read ApiClient.instance; the JVM name keeps it apart from getInstance().
+        @get:JvmName("instanceProp")
+        val instance: ApiClient
+            get() = getInstance()
 
         @JvmStatic
         fun getInstance(): ApiClient {
             // Double-checked locking: the volatile read skips the lock once set, and the second
             // check stops two threads each creating a client.
-            instance ?: synchronized(this) {
-                instance ?: ApiClient().apply { instance = this }
+            sInstance ?: synchronized(this) {
+                sInstance ?: ApiClient().apply { sInstance = this }
             }
-            // instance is never reset to null, so this cannot fail after the block above.
-            return instance!!
+            // sInstance is never reset to null, so this cannot fail after the block above.
+            return sInstance!!
         }
     }
 

@@ -43,7 +43,7 @@ class AdapterImgSelect : BaseDragHolderAdapter<AdapterImageBinding, LocalMedia>(
             val localMedia = item[position]
             val path = LocalPicTools.getPicPath(localMedia)
             binding.img.setImagePath(path)
-            addClick(holder, binding.img)
+            holder.addClick(binding.img)
         }
     }
 

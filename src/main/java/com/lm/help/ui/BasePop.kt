@@ -16,11 +16,9 @@ abstract class BasePop<B : ViewDataBinding> : BaseBindingPopupWindow<B> {
 
     constructor(context: Activity, w: Int, h: Int) : super(context, w, h)
 
-    override fun getShowAnimation(): Animation {
-        return AnimationUtils.loadAnimation(mContext, R.anim.pop_enter)
-    }
+    override val showAnimation: Animation
+        get() = AnimationUtils.loadAnimation(mContext, R.anim.pop_enter)
 
-    override fun getExitAnimation(): Animation {
-        return AnimationUtils.loadAnimation(mContext, R.anim.pop_exit)
-    }
+    override val exitAnimation: Animation
+        get() = AnimationUtils.loadAnimation(mContext, R.anim.pop_exit)
 }

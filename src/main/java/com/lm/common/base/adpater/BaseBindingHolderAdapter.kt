@@ -26,7 +26,7 @@ abstract class BaseBindingHolderAdapter<B : ViewDataBinding, T> : BaseHolderAdap
         onBindItem(holder, items, position)
     }
 
-    override fun onBindItem(holder: BaseViewHolder, item: MutableList<T>, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, item: List<T>, position: Int) {
         // This asserts non-null because holders come from DataBindingUtil.inflate above. A holder
         // view built another way would throw here.
         val binding = DataBindingUtil.getBinding<B>(holder.itemView)!!
@@ -34,7 +34,7 @@ abstract class BaseBindingHolderAdapter<B : ViewDataBinding, T> : BaseHolderAdap
         // Applies bindings now so a recycled view does not keep the previous item's data until the
         // next frame.
         binding.executePendingBindings()
-        itemClickListener?.let {
+        getItemClickListener()?.let {
             // The listener keeps the position from this bind and only changes when the holder is
             // bound again.
             holder.itemView.setOnClickListener { _ ->
@@ -46,6 +46,6 @@ abstract class BaseBindingHolderAdapter<B : ViewDataBinding, T> : BaseHolderAdap
     /**
     持有 Holder/Binding/ItemBean
      */
-    abstract fun onBindItem(holder: BaseViewHolder, binding: B, item: MutableList<T>?, position: Int)
+    abstract fun onBindItem(holder: BaseViewHolder, binding: B, item: List<T>, position: Int)
 
 }

@@ -128,6 +128,9 @@ abstract class BaseHolderAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
         }
     }
 
+    @JvmName("addClickTo")
+    fun <V : View> addClick(holder: BaseViewHolder, view: V) = holder.addClick(view)
+
     open fun getRealPosition(holder: RecyclerView.ViewHolder): Int {
         return holder.layoutPosition
     }

@@ -162,12 +162,19 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
 
     }
 
+    // For read-only lists (e.g. LiveData values): the adapter keeps a copy.
+    @JvmName("refreshItemsList")
+    fun refreshItems(items: List<T>?) = refreshItems(items?.toMutableList())
+
     /**
      * Page 1 counts as a refresh and drops the items already held.
      */
     fun addLoadMoreItem(item: MutableList<T>?, page: Int) {
         addLoadMoreItem(item, page == 1)
     }
+
+    @JvmName("addLoadMoreItemList")
+    fun addLoadMoreItem(item: List<T>?, isRefresh: Boolean) = addLoadMoreItem(item?.toMutableList(), isRefresh)
 
     /**
      * Clearing isLoading lets the scroll listener ask for the next page again.
@@ -180,7 +187,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
         if (item == null) {
             if (isRefresh) {
                 items?.clear()
-            } else {
+            } else if (items == null) {
                 items = ArrayList()
             }
             isNoMore = true
@@ -284,6 +291,9 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
 
     }
 
+
+    @JvmName("addClickTo")
+    fun <V : View> addClick(holder: BaseViewHolder, view: V) = holder.addClick(view)
 
     //==============   onItemChildClickListener    ===============
     fun setOnItemChildClickListener(listener: ((holder: Any?, item: T, view: View, position: Int) -> Unit)?) {

@@ -11,7 +11,7 @@ interface ItemTouchHelperAdapter {
 
     fun onItemDismiss( srcHolder: RecyclerView.ViewHolder)
 
-    fun onItemSelect( holder: RecyclerView.ViewHolder)
+    fun onItemSelect( holder: RecyclerView.ViewHolder?)
 
     fun onItemClear( holder: RecyclerView.ViewHolder)
 }

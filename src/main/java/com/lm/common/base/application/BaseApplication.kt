@@ -10,7 +10,10 @@ import me.jessyan.autosize.AutoSizeConfig
 open class BaseApplication : Application() {
 
     companion object{
-        private lateinit var instance: BaseApplication
+        // Kotlin callers read BaseApplication.instance; the JVM name keeps it apart from getInstance().
+        @get:JvmName("instanceProp")
+        lateinit var instance: BaseApplication
+            private set
         fun getInstance(): BaseApplication {
             return instance
         }

@@ -7,6 +7,13 @@ import com.lm.common.utils.SpUtils
  */
 object BaseSet {
 
+    // Kotlin callers read BaseSet.uid / BaseSet.token; the JVM names keep them apart from the getters.
+    @get:JvmName("uidProp")
+    val uid: String get() = getUid()
+
+    @get:JvmName("tokenProp")
+    val token: String get() = getToken()
+
     @JvmStatic
     fun getUid():String{
         // No default is passed here, so the !! throws NullPointerException if SpUtils returns
@@ -31,12 +38,12 @@ object BaseSet {
 
     @JvmStatic
     fun isLogin():Boolean{
-        return SpUtils.getBoolean("isLogin", false)
+        return SpUtils.getBoolean("is_login", false)
     }
 
     @JvmStatic
     fun saveLogin(isLogin: Boolean){
-        SpUtils.put("isLogin", isLogin)
+        SpUtils.put("is_login", isLogin)
     }
 
     @JvmStatic

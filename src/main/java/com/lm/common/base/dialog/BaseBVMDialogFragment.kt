@@ -22,11 +22,13 @@ abstract class BaseBVMDialogFragment<B : ViewDataBinding, VM : BaseViewModel>: B
      * Set in createViewModel during onCreateView; calling getViewModel before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: VM
+    protected lateinit var viewModel: VM
+        private set
 
     /**
      * 获得ViewModel
      */
+    @JvmName("requireViewModel")
     protected fun getViewModel(): VM {
         return viewModel
     }
@@ -100,7 +102,7 @@ abstract class BaseBVMDialogFragment<B : ViewDataBinding, VM : BaseViewModel>: B
         // The instance from initViewModel supplies only the class and the factory; setApplication
         // runs on whatever the provider returns.
         viewModel = ViewModelProvider(this, BaseViewModel.createViewModelFactory(model)).get(model.javaClass)
-            .apply { setApplication(requireActivity().application) }
+            .apply { application = requireActivity().application }
         /* 界面相关的资源被释放时调用，比如Activity 和 Fragment 自身 */
         lifecycle.addObserver(viewModel)
     }

@@ -81,7 +81,7 @@ class SureDialogFragment : BaseBindingDialogFragment<BaseDialogSureBinding>() {
                     mBinding.lineTop.visibility = View.VISIBLE
                 }
                 if (bgId != 0) {
-                    mBinding.layout_2.setBackgroundResource(bgId)
+                    mBinding.layout2.setBackgroundResource(bgId)
                 }
                 
                 // A null listener leaves the field null, so that button only dismisses.
@@ -104,7 +104,7 @@ class SureDialogFragment : BaseBindingDialogFragment<BaseDialogSureBinding>() {
     
     /**
      * Serializable so it can be put into the fragment's Bundle. Fields change only through the
-     * chained setters below.
+     * chained setters below; the click listeners are not saved with it.
      */
     class Builder : Serializable {
         var title: String? = null
@@ -125,8 +125,11 @@ class SureDialogFragment : BaseBindingDialogFragment<BaseDialogSureBinding>() {
             private set
         var bgImgId = 0
             private set
+        // Lambdas are not serializable: they stay out of the saved arguments.
+        @Transient
         var sureListener: (() -> Unit)? = null
             private set
+        @Transient
         var cancelListener: (() -> Unit)? = null
             private set
         

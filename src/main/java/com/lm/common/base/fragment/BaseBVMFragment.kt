@@ -40,12 +40,18 @@ abstract class BaseBVMFragment<B : ViewDataBinding,VM : BaseViewModel> : BaseBin
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setCurrentState(3)
         val view = initDataBinding(inflater,container)
-        createViewModel()
-        initInternalObserver()
+        // The base events are observed once per fragment, not again for every new view.
+        if (!isViewModelInit()) {
+            createViewModel()
+            initInternalObserver()
+        }
         doLazyLoad(false)
         return view
     }
     
+    @JvmName("requireViewModel")
+    fun getViewModel(): VM = viewModel
+
     fun isViewModelInit() : Boolean {
         return this::viewModel.isInitialized
     }
@@ -60,7 +66,7 @@ abstract class BaseBVMFragment<B : ViewDataBinding,VM : BaseViewModel> : BaseBin
             val factory = BaseViewModel.createViewModelFactory(vModel)
             val owner = initViewModelOwner()
             viewModel = ViewModelProvider(owner,factory).get(vModel.javaClass)
-            viewModel.setApplication(requireActivity().application)
+            viewModel.application = requireActivity().application
             lifecycle.addObserver(viewModel)
         }
     }

@@ -6,19 +6,26 @@ abstract class BaseLoadMoreViewModel : BaseViewModel() {
 
     var page: MutableLiveData<Int> = MutableLiveData()
 
+    /**
+     * The page to request, set at once (page is only posted, so it lags behind).
+     */
+    var page_2 = 1
+
     override fun onCreate() {
         super.onCreate()
         page.postValue(1)
     }
 
     open fun refresh() {
+        page_2 = 1
         page.postValue(1)
         getDataSource()
     }
 
     open fun loadMore() {
         // With no page set yet, this posts 0 + 1 = page 1.
-        page.postValue((page.value ?: 0) + 1)
+        page_2 = (page.value ?: 0) + 1
+        page.postValue(page_2)
         getDataSource()
     }
 

@@ -1,6 +1,7 @@
 package com.lm.common.base.viewmodel
 
 import android.app.Application
+import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -25,10 +26,18 @@ import kotlinx.coroutines.launch
  * 4.一些基本方法
  */
 
-abstract class BaseViewModel : ViewModel(), ViewModelLifecycle, ViewBehavior {
+abstract class BaseViewModel() : ViewModel(), ViewModelLifecycle, ViewBehavior {
 
     lateinit var application: Application
     lateinit var lifecycleOwner: LifecycleOwner
+
+    constructor(application: Application) : this() {
+        this.application = application
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    fun <T : Context> getApplication(): T = application as T
 
     /**
      * Runs on viewModelScope, so the job is cancelled when this ViewModel is cleared.
@@ -121,11 +130,18 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle, ViewBehavior {
 
     fun getTag(): String = BaseSet.getUid()
 
+    // Kotlin callers read token / uid as properties; the JVM names keep them apart from the getters.
+    @get:JvmName("tokenProp")
+    val token: String get() = getToken()
+
+    @get:JvmName("uidProp")
+    val uid: String get() = getUid()
+
     /**
      * Returns true at the first null or empty string and shows a single toast; no arguments gives
      * false.
      */
-    fun isEmptyData(vararg msg: String): Boolean {
+    fun isEmptyData(vararg msg: String?): Boolean {
         msg.forEach {
             if (TextUtils.isEmpty(it)) {
                 showToast(R.string.empty_data)

@@ -28,7 +28,7 @@ class SelectPopAdapter : BaseBindingRecyclerAdapter<AdapterSelectBinding, RvSele
         // every item, not just this one.
         binding.selectLl.singleClick {
             // 单选：只有当前点击的项被选中
-            getItems()?.forEachIndexed { index, itemT ->
+            items?.forEachIndexed { index, itemT ->
                 itemT.isCheck = index == position
             }
             // Redraw every row, because the previously checked row can be anywhere in the list and

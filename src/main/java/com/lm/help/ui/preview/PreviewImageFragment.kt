@@ -24,7 +24,10 @@ import kotlinx.coroutines.withContext
 
 // 预览图片
 @SuppressLint("ValidFragment")
-class PreviewImageFragment(var imgPath: String?) : Fragment() {
+class PreviewImageFragment() : Fragment() {
+    // The path is kept in the arguments, so a fragment recreated through the no-arg constructor keeps it.
+    constructor(imgPath: String?) : this() { arguments = Bundle().apply { putString("path", imgPath) } }
+    val imgPath: String? get() = arguments?.getString("path")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +69,7 @@ class PreviewImageFragment(var imgPath: String?) : Fragment() {
 
             val bitmap: Bitmap = withContext(Dispatchers.IO) {
 
-                imgPath.getBitmapByPath()
+                getBitmapByPath(imgPath)
             }
 
             val newPath = ImageUtils.saveBitmap(bitmap, "pic")

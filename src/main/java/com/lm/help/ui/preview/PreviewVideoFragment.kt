@@ -2,6 +2,7 @@ package com.lm.help.ui.preview
 
 import android.Manifest
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -19,8 +20,11 @@ import com.lm.help.ui.LoadingDialogFragment
 import com.lm.help.utils.DownLoadFile
 import java.lang.ref.WeakReference
 
-class PreviewVideoFragment constructor(private val videoPath: String?) :
+class PreviewVideoFragment() :
     BaseAppBindingFragment<FragmentPreviewVideoBinding>() {
+    // The path is kept in the arguments, so a fragment recreated through the no-arg constructor keeps it.
+    constructor(videoPath: String?) : this() { arguments = Bundle().apply { putString("path", videoPath) } }
+    private val videoPath: String? get() = arguments?.getString("path")
 
     override fun loadContentView(): Int {
         return R.layout.fragment_preview_video

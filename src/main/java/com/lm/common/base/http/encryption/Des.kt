@@ -38,7 +38,7 @@ object Des {
     }
 
     fun encrypt(input: String): String? {
-        var string: String? = "input"
+        var string: String? = input
         try {
             string = base64Encode(desEncrypt(input.toByteArray()))
         } catch (e: Exception) {

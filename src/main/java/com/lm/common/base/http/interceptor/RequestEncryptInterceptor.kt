@@ -23,7 +23,7 @@ class RequestEncryptInterceptor(var baseUrl: String) : Interceptor {
         val oldUrl = request.url
         val oldBase = (oldUrl.scheme + "://" + oldUrl.host + ":" + oldUrl.port + oldUrl.encodedPath).trim()
         // 对比出BaseUrl 再进行加密
-            val originBaseUrl: String = (oldUrl.scheme + "://" + oldUrl.host + "/").trim()
+            val originBaseUrl: String = oldUrl.newBuilder().encodedPath("/").query(null).build().toString().trim()
         if (!originBaseUrl.startsWith(baseUrl)) {
                 return chain.proceed(request)
             }
