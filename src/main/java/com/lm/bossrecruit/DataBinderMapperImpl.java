@@ -64,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lm.common.DataBinderMapperImpl());
     result.add(new com.lm.database.DataBinderMapperImpl());
     result.add(new com.lm.help.DataBinderMapperImpl());
+    result.add(new com.lm.classify.DataBinderMapperImpl());
+    result.add(new com.lm.home.DataBinderMapperImpl());
+    result.add(new com.lm.search.DataBinderMapperImpl());
     return result;
   }
 
