@@ -41,6 +41,8 @@ class MainActivityTest {
 
     @Test
     fun homeShowsBannerOccupationsAndTwoHotJobs() {
+        HomeTests.postOffer("Bricklayer")
+        HomeTests.postOffer("Painter")
         val activity = HomeTests.startMain().get()
         val home = HomeTests.waitForTop<HomeFragment>(activity)
         val binding = home.mBinding

@@ -34,6 +34,21 @@ object HomeTests {
         return account
     }
 
+    /**
+     * Posts a job offer as another user through the stand-in's own endpoint (test set-up), and
+     * returns its id.
+     */
+    fun postOffer(title: String, province: String = "110101", type: String = "1",
+                  employerPhone: String = "13900000009"): String {
+        val state = TestBackend.start().state
+        val employer = state.account(employerPhone)
+        val reply = state.call("api/merchant/post_position", mapOf(
+            "token" to state.issueToken(employer), "province_id" to province, "type_of_work_id" to type,
+            "title" to title, "desc" to "$title, daily work", "salary" to "6000"))
+        assertTrue(reply.info, reply.status == 1)
+        return state.positions.values.last { it.title == title }.id
+    }
+
     /** Starts MainActivity with the location permissions granted, as after the user's consent. */
     fun startMain(): ActivityController<MainActivity> {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
