@@ -91,6 +91,26 @@ object HomeTests {
         return top(activity) as T
     }
 
+    /** Opens the home screen of a freshly started main screen. */
+    fun startHome(): Pair<MainActivity, com.lm.home.ui.HomeFragment> {
+        val activity = startMain().get()
+        val home = waitForTop<com.lm.home.ui.HomeFragment>(activity)
+        // The location stand-in answers at once; its area code reaches the shared model.
+        waitFor("located") { home.mBinding.addressTv.text.isNotEmpty() }
+        return activity to home
+    }
+
+    /** Scrolls a list to its last row and lets the scroll settle, as a user's fling does. */
+    fun scrollToEnd(recyclerView: RecyclerView) {
+        recyclerView.smoothScrollToPosition(count(recyclerView) - 1)
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+
+    /** Text of the latest toast, or null. */
+    fun toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
+
     fun count(recyclerView: RecyclerView): Int = recyclerView.adapter?.itemCount ?: 0
 
     /** Clicks the row at [position] of a list (a header counts as a row). */
