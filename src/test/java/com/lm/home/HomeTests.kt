@@ -62,19 +62,22 @@ object HomeTests {
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    /** Idles the main looper until [condition] holds, for at most [timeoutMs]. */
+    /**
+     * Runs the main looper (its clock moving with real time, so layout passes and delayed posts
+     * happen) until [condition] holds, for at most [timeoutMs].
+     */
     fun waitFor(message: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (runCatching(condition).getOrDefault(false)) return
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(message, runCatching(condition).getOrDefault(false))
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
     fun navHost(activity: Activity): NavHostFragment =
         (activity as MainActivity).supportFragmentManager
@@ -103,9 +106,7 @@ object HomeTests {
     /** Scrolls a list to its last row and lets the scroll settle, as a user's fling does. */
     fun scrollToEnd(recyclerView: RecyclerView) {
         recyclerView.smoothScrollToPosition(count(recyclerView) - 1)
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
+        repeat(40) { idle() }
     }
 
     /** Text of the latest toast, or null. */
@@ -115,14 +116,9 @@ object HomeTests {
 
     /** Clicks the row at [position] of a list (a header counts as a row). */
     fun clickRow(recyclerView: RecyclerView, position: Int) {
-        recyclerView.measure(
-            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
-        recyclerView.layout(0, 0, 1080, recyclerView.measuredHeight)
-        idle()
-        val holder = recyclerView.findViewHolderForAdapterPosition(position)
-            ?: error("row $position not laid out")
-        holder.itemView.performClick()
+        recyclerView.scrollToPosition(position)
+        waitFor("row $position shown") { recyclerView.findViewHolderForAdapterPosition(position) != null }
+        recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
 }

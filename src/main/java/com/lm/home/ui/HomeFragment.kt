@@ -72,12 +72,14 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(){
     }
 
     private fun addDataChange() {
+        // The location only fills an empty address: this view is made again on every return
+        // here, and a city picked meanwhile must stay.
         observeNonNull(viewModel.addressName){
-            model.putAddress(it)
+            if (model.addressName.value == null) model.putAddress(it)
         }
 
         observeNonNull(viewModel.addressCode){
-            model.putAddressCode(it)
+            if (model.addressCode.value == null) model.putAddressCode(it)
         }
 
         observeNonNull(viewModel.latLon){

@@ -1,0 +1,74 @@
+package com.lm.search
+
+import android.view.View
+import android.widget.TextView
+import com.lm.home.HomeTests
+import com.lm.home.HomeTests.count
+import com.lm.home.HomeTests.waitFor
+import com.lm.home.ui.HomeFragment
+import com.lm.search.ui.CitySelectFragment
+import com.lm.search.ui.adapter.CityAllAdapter
+import com.lm.testing.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** City select (C3): filter, pick and area history, current location. */
+@RunWith(RobolectricTestRunner::class)
+class CitySelectFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    @Before
+    fun login() {
+        HomeTests.login()
+    }
+
+    private fun names(city: CitySelectFragment) =
+        (city.mBinding.allCityRv.adapter as CityAllAdapter).items!!.map { it.name }
+
+    @Test
+    fun filterPickHistoryAndCurrentCity() {
+        val (activity, home) = HomeTests.startHome()
+        home.mBinding.addressTv.performClick()
+        var city = HomeTests.waitForTop<CitySelectFragment>(activity)
+        waitFor("areas loaded") { names(city).size == 4 }
+        val header = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()!!
+        assertEquals("东城区", header.findViewById<TextView>(R.id.now_city_tv).text.toString())
+
+        // Filtering: a match narrows the list, no match empties it, clearing restores it.
+        city.mBinding.searchEt.setText("广东")
+        waitFor("filtered") { names(city) == listOf("广东省") }
+        city.mBinding.searchEt.setText("none such")
+        waitFor("nothing matches") { names(city).isEmpty() }
+        city.mBinding.searchEt.setText("")
+        waitFor("full list again") { names(city).size == 4 }
+
+        // A pick becomes the app's address and goes into the history.
+        HomeTests.clickRow(city.mBinding.allCityRv, names(city).indexOf("浙江省") + 1)
+        var back = HomeTests.waitForTop<HomeFragment>(activity)
+        waitFor("home shows the pick") { back.mBinding.addressTv.text.toString() == "浙江省" }
+        back.mBinding.addressTv.performClick()
+        city = HomeTests.waitForTop(activity)
+        val header2 = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()!!
+        val history = header2.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.history_rv)
+        waitFor("history shows the pick") { count(history) == 1 && header2.findViewById<View>(R.id.history_ll).visibility == View.VISIBLE }
+
+        // Locating again shows the located city; a tap makes it the app's address.
+        header2.findViewById<View>(R.id.reset_location_tv).performClick()
+        val now = header2.findViewById<TextView>(R.id.now_city_tv)
+        waitFor("located city shown") { now.text.toString() == "北京市" }
+        now.performClick()
+        back = HomeTests.waitForTop(activity)
+        waitFor("home shows the located city") { back.mBinding.addressTv.text.toString() == "北京市" }
+    }
+}
