@@ -121,4 +121,12 @@ object HomeTests {
         recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
+
+    /** Clicks the view [childId] inside the row at [position] of a list. */
+    fun clickChild(recyclerView: RecyclerView, position: Int, childId: Int) {
+        recyclerView.scrollToPosition(position)
+        waitFor("row $position shown") { recyclerView.findViewHolderForAdapterPosition(position) != null }
+        recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(childId).performClick()
+        idle()
+    }
 }
