@@ -32,5 +32,5 @@ abstract class AppDatabase : RoomDatabase(){
         }
     }
 
-    abstract fun CountryDao(): CountryDao?
+    abstract fun CountryDao(): CountryDao
 }

@@ -6,10 +6,10 @@ import com.lm.login.bean.LoginBean
 /**
  * Also marks the protocol as agreed, so any saved login counts as agreement.
  */
-fun saveLoginMsg(bean: LoginBean) {
-    SpUtils.put("key_uid", bean.id)
-    SpUtils.put("key_uuid", bean.uuid)
-    SpUtils.put("key_token", bean.token)
+fun LoginBean.saveLoginMsg() {
+    SpUtils.put("key_uid", id)
+    SpUtils.put("key_uuid", uuid)
+    SpUtils.put("key_token", token)
     SpUtils.put("is_agree_protocol", true)
     SpUtils.put("is_login", true)
 }

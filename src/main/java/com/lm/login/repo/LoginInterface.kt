@@ -24,7 +24,7 @@ interface LoginInterface {
     @POST("api/Public/login")
     suspend fun login(
         @Field("phone") phone: String,
-        @Field("code") code: String,
+        @Field("code") code: String?,
         @Field("open_type") open_type: Int = 0
     ): ApiResponse<LoginBean>
 
@@ -44,7 +44,7 @@ interface LoginInterface {
      */
     @FormUrlEncoded
     @POST("api/Member/check_new_phone")
-    suspend fun bindPhone(@Field("token") token: String, @Field("phone") phone: String, @Field("code") code: String, @Field("is_direct_update") isUpdate: Int = 1): ApiResponse<LoginBean>
+    suspend fun bindPhone(@Field("token") token: String?, @Field("phone") phone: String?, @Field("code") code: String?, @Field("is_direct_update") isUpdate: Int = 1): ApiResponse<LoginBean>
 
     /**
      * The only GET here, so it has no form fields.

@@ -7,9 +7,12 @@ import com.lm.common.extensions.observeNonNull
 import com.lm.common.extensions.singleClick
 import com.lm.login.R
 import com.lm.login.databinding.FragmentBindPhoneBinding
+import com.lm.login.event.CountryEvent
 import com.lm.login.event.GotoHomeEvent
 import com.lm.login.viewmodel.BindPhoneViewModel
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class BindPhoneFragment : BaseAppBVMFragment<FragmentBindPhoneBinding, BindPhoneViewModel>() {
 
@@ -19,6 +22,10 @@ class BindPhoneFragment : BaseAppBVMFragment<FragmentBindPhoneBinding, BindPhone
 
     override fun loadContentView(): Int {
         return R.layout.fragment_bind_phone
+    }
+
+    override fun openEventBus(): Boolean {
+        return true
     }
 
     override fun initContentView(savedInstanceState: Bundle?) {
@@ -35,17 +42,23 @@ class BindPhoneFragment : BaseAppBVMFragment<FragmentBindPhoneBinding, BindPhone
             findNavController().popBackStack()
         }
         mBinding.txtPhoneCountry.singleClick {
+            findNavController().navigate(R.id.action_bindPhoneFragment_to_countryFragment)
         }
         mBinding.registerTv.singleClick {
             viewModel.bindPhone()
         }
         // False is ignored, so the user stays on this screen.
-        viewModel.isQuit().observeNonNull(this) {
+        viewModel.isQuit.observeNonNull(this) {
             if (it) {
                 // Leaving for home is left to subscribers of GotoHomeEvent; this fragment does not
                 // pop itself.
                 EventBus.getDefault().post(GotoHomeEvent())
             }
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun selectCountry(event: CountryEvent) {
+        viewModel.setCountryCode(event.countryCode)
     }
 }

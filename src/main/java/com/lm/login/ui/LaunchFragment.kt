@@ -42,11 +42,11 @@ class LaunchFragment : BaseAppBindingFragment<FragmentLaunchBinding>() {
         mBinding.viewPager.adapter = adapter
         adapter.refreshItems(list)
         // The dots are tied to the pager and are also handed the start button.
-        view!!.findViewById<LinearLayout>(R.id_2.dot_ll).addDot(mBinding.viewPager, view!!.findViewById<TextView>(R.id_2.start_btn), list.size)
+        view!!.findViewById<LinearLayout>(R.id.dot_ll).addDot(mBinding.viewPager, view!!.findViewById<TextView>(R.id.start_btn), list.size)
     }
 
     private fun addOnClick() {
-        view!!.findViewById<TextView>(R.id_2.start_btn).singleClick {
+        view!!.findViewById<TextView>(R.id.start_btn).singleClick {
             // The preference write runs on a background coroutine.
             GlobalScope.launch {
                 // Written before the navigation, so first launch is already marked done when the
@@ -55,7 +55,7 @@ class LaunchFragment : BaseAppBindingFragment<FragmentLaunchBinding>() {
                 // Navigation has to run on the main thread, so it switches back here.
                 withContext(Dispatchers.Main) {
                     BaseApplication.getInstance().goToLogin = false
-                    findNavController().navigate(R.id_2.action_launchFragment_to_loginFragment)
+                    findNavController().navigate(R.id.action_launchFragment_to_loginFragment)
                 }
             }
         }

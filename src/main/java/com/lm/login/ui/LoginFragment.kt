@@ -46,6 +46,7 @@ class LoginFragment : BaseAppBVMFragment<FragmentLoginBinding, LoginViewModel>()
        super.lazyLoad()
         //退出登录弹框
         showLogoutDialog()
+        showProtocolDialog()
         // The bindPhone result's token is passed to the bind-phone screen under the key "id".
         viewModel.bindPhone.observeNonNull(this){
             it?.apply {
@@ -86,6 +87,17 @@ class LoginFragment : BaseAppBVMFragment<FragmentLoginBinding, LoginViewModel>()
             val dialog =
                 SureDialogFragment.Builder().setContent(getString(R.string.error_account_logout))
                     .setCancelShow(false).build()
+            dialog.show(childFragmentManager)
+        }
+    }
+
+    private fun showProtocolDialog() {
+        // Consent is asked until it is given; agreeing posts AcceptEvent to acceptProtocol.
+        if (!SpUtils.getBoolean("is_agree_protocol")) {
+            val dialog = ProtocolDialogFragment()
+            dialog.setOnSureClickListener {
+                EventBus.getDefault().post(AcceptEvent())
+            }
             dialog.show(childFragmentManager)
         }
     }

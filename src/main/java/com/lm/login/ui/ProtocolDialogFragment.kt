@@ -29,9 +29,10 @@ class ProtocolDialogFragment : BaseBVMDialogFragment<DialogProtocolBinding, Prot
     }
 
     override fun initContentView(view: View, savedInstanceState: Bundle?) {
-        viewModel.protocolBean.observeNonNull(this){
+        getViewModel().protocolBean.observeNonNull(this){
             mBinding.protocolTv.setHtmlTxt(it.content)
         }
+        getViewModel().getProtocol("1")
         // The callback runs before dismiss. With no callback set, the button only closes the
         // dialog.
         mBinding.confirm.singleClick {

@@ -39,6 +39,7 @@ class RegisterFragment : BaseAppBVMFragment<FragmentRegisterBinding, RegisterVie
             findNavController().popBackStack()
         }
         mBinding.txtPhoneCountry.singleClick {
+            findNavController().navigate(R.id.action_registerFragment_to_countryFragment)
         }
     }
 

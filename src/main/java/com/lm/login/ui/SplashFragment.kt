@@ -30,7 +30,7 @@ class SplashFragment : BaseFragment() {
 
     private fun gotoNextPage() {
         //是否首次登录
-        val isFirstLogin = SpUtils.getBoolean("is_first_login", false)
+        val isFirstLogin = SpUtils.getBoolean("is_first_login", true)
         val goToLogin = BaseApplication.instance.goToLogin
         val isLogin = SpUtils.getBoolean("is_login")
         // Order matters: the first-login flag wins over everything. Next, not being logged in goes

@@ -48,7 +48,7 @@ class BindPhoneViewModel : BaseViewModel() {
             authTime.set("60")
             val result =
                 ApiClient.instance.requestSafely(LoginInterface::class.java) {
-                    sendSms(phoneData)
+                    sendSms(phoneData!!)
                 }.doSuccessMsg { msg, data ->
                     openDownTimer()
                     if (null != msg) {
@@ -56,9 +56,14 @@ class BindPhoneViewModel : BaseViewModel() {
                     }
                 }
                     .doFailure { _, msg ->
+                        // A failed send frees the code button again.
+                        authTime.set("")
                         if (null != msg) {
                             showToast(msg)
                         }
+                    }
+                    .doError { _, _ ->
+                        authTime.set("")
                     }
 
             result.proceed()

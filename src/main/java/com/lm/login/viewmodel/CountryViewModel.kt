@@ -13,7 +13,7 @@ class CountryViewModel : BaseViewModel() {
     override fun onCreate() {
         super.onCreate()
         launchOnUI {
-            val countryDao = AppDatabase.get(getApplication<Context>()).CountryDao()
+            val countryDao = AppDatabase.get(application).CountryDao()
             val list = countryDao.queryCountryList()
             // An empty cache counts as missing, so the server is asked only when nothing is stored
             // locally.

@@ -74,7 +74,7 @@ class LoginViewModel : BaseViewModel() {
             }
 
             // Only loading is cleared here; no message is shown for the WX error.
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 showLoadingUI(false)
             }
 

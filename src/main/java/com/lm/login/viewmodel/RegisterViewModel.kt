@@ -45,7 +45,11 @@ class RegisterViewModel : BaseViewModel() {
                 openDownTimer()
                 showToast(msg)
             }.doFailure { code, msg ->
+                // A failed send frees the code button again.
+                authTime.set("")
                 showToast(msg)
+            }.doError { _, _ ->
+                authTime.set("")
             }.proceed()
         }
     }
@@ -79,7 +83,7 @@ class RegisterViewModel : BaseViewModel() {
 
         launchOnUI {
             ApiClient.instance.requestSafely(LoginInterface::class.java) {
-                login(phoneValue, authValue)
+                login(phoneValue!!, authValue)
             }.doSuccessMsg { _, bean ->
                 bean?.let {
                     it.saveLoginMsg()
