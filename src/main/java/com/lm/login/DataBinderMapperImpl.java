@@ -197,8 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "bindModel");
-      sKeys.put(2, "loginModel");
-      sKeys.put(3, "registerModel");
+      sKeys.put(3, "loginModel");
+      sKeys.put(5, "registerModel");
     }
   }
 
