@@ -48,7 +48,7 @@ class BindPhoneFragment : BaseAppBVMFragment<FragmentBindPhoneBinding, BindPhone
             viewModel.bindPhone()
         }
         // False is ignored, so the user stays on this screen.
-        viewModel.isQuit.observeNonNull(this) {
+        viewModel.isQuit.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 // Leaving for home is left to subscribers of GotoHomeEvent; this fragment does not
                 // pop itself.

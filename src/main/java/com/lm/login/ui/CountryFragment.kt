@@ -45,7 +45,7 @@ class CountryFragment : BaseAppBVMFragment<FragmentCountryBinding, CountryViewMo
         mBinding.recyclerView.adapter = adapter
         // Each new list replaces the adapter's items.
         viewModel.countryList.observeNonNull(this) {
-            adapter?.refreshItems(it)
+            adapter?.refreshItems(it.toMutableList())
         }
         adapter?.setOnItemClickListener { _, item, _ ->
             val cid = item.code

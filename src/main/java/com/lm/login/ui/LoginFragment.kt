@@ -48,8 +48,11 @@ class LoginFragment : BaseAppBVMFragment<FragmentLoginBinding, LoginViewModel>()
         showLogoutDialog()
         showProtocolDialog()
         // The bindPhone result's token is passed to the bind-phone screen under the key "id".
-        viewModel.bindPhone.observeNonNull(this){
+        // Observed with the view, and the value is taken once, so coming back from bind phone
+        // neither adds an observer nor opens bind phone again.
+        viewModel.bindPhone.observeNonNull(viewLifecycleOwner){
             it?.apply {
+                viewModel.bindPhone.value = null
                 val bundle = bundleOf(
                     "id" to this.token
                 )
@@ -93,7 +96,8 @@ class LoginFragment : BaseAppBVMFragment<FragmentLoginBinding, LoginViewModel>()
 
     private fun showProtocolDialog() {
         // Consent is asked until it is given; agreeing posts AcceptEvent to acceptProtocol.
-        if (!SpUtils.getBoolean("is_agree_protocol")) {
+        if (!SpUtils.getBoolean("is_agree_protocol") &&
+            childFragmentManager.findFragmentByTag(ProtocolDialogFragment::class.java.name) == null) {
             val dialog = ProtocolDialogFragment()
             dialog.setOnSureClickListener {
                 EventBus.getDefault().post(AcceptEvent())

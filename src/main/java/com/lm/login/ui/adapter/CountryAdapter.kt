@@ -44,7 +44,7 @@ class CountryAdapter : BaseBindingRecyclerAdapter<AdapterCountryListBinding, Cou
      * Returns the index of the first item whose mark starts with name, or -1. For marks A, A, B,
      * "B" gives 2.
      */
-    fun getPositionForName(name: String): Int {
+    fun getPositionForName(name: String?): Int {
         if (TextUtils.isEmpty(name)) {
             return -1
         }

@@ -9,7 +9,7 @@ import com.lm.login.databinding.AdpaterViewpagerBinding
 /**
  * Each item is a drawable resource id that is set straight onto the page image.
  */
-class MyViewPagerAdapter:BaseBindingRecyclerAdapter<AdpaterViewpagerBinding,@DrawableRes Int>() {
+class MyViewPagerAdapter:BaseBindingRecyclerAdapter<AdpaterViewpagerBinding,Int>() {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.adpater_viewpager
     }
