@@ -42,11 +42,11 @@ class LaunchFragment : BaseAppBindingFragment<FragmentLaunchBinding>() {
         mBinding.viewPager.adapter = adapter
         adapter.refreshItems(list)
         // The dots are tied to the pager and are also handed the start button.
-        mBinding.dotLl.addDot(mBinding.viewPager, mBinding.startBtn, list.size)
+        view!!.findViewById<LinearLayout>(R.id.dot_ll).addDot(mBinding.viewPager, view!!.findViewById<TextView>(R.id.start_btn), list.size)
     }
 
     private fun addOnClick() {
-        mBinding.startBtn.singleClick {
+        view!!.findViewById<TextView>(R.id.start_btn).singleClick {
             // The preference write runs on a background coroutine.
             GlobalScope.launch {
                 // Written before the navigation, so first launch is already marked done when the
