@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lm.common.DataBinderMapperImpl());
     result.add(new com.lm.database.DataBinderMapperImpl());
     result.add(new com.lm.help.DataBinderMapperImpl());
+    result.add(new com.lm.login.DataBinderMapperImpl());
     return result;
   }
 

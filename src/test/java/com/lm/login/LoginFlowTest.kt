@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.lm.bossrecruit.MainActivity
 import com.lm.bossrecruit.wxapi.WXEntryActivity
 import com.lm.common.utils.SpUtils
@@ -19,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +34,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
-    private val backend = TestBackend.start()
+    private val backend = TestBackend.server
     private var controller: ActivityController<AppHomeActivity>? = null
 
     @Before
@@ -142,6 +142,14 @@ class LoginFlowTest {
             activity.findViewById<TextView>(R.id.html_tv)?.text?.contains("phone number hidden") == true
         }
         assertTrue(hasText(activity.findViewById(R.id.title_bar), activity.getString(R.string.txt_privacy_policy)))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
     }
 
     // ---- helpers

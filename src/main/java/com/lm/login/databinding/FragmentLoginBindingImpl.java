@@ -207,7 +207,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
             // Runs only on the setup pass, so the listeners are attached once.
             this.loginWxImg.setOnClickListener(mCallback2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privacyCb, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, privacyCbandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privacyCb, (android.widget.CompoundButton.OnCheckedChangeListener)null, privacyCbandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
