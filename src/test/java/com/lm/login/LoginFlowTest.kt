@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -52,6 +53,8 @@ class LoginFlowTest {
 
     @Test
     fun newUserSeesSplashThenIntroThenLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(AppHomeActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)?.component?.className)
         val activity = start()
         assertEquals(R.id.splashFragment, nav(activity).currentDestination?.id)
         idle(Duration.ofMillis(1300))
@@ -118,7 +121,7 @@ class LoginFlowTest {
     fun pickingCountrySetsCode() {
         val activity = toRegister()
         activity.findViewById<View>(R.id.txt_phone_country).performClick()
-        waitFor("country list") { nav(activity).currentDestination?.id == R.id.countryFragment }
+        waitFor("country list") { activity.findViewById<View>(R.id.side_bar) != null }
         lateinit var row: View
         waitFor("countries") {
             val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
@@ -174,7 +177,7 @@ class LoginFlowTest {
         dialogButton(activity, R.id.confirm).performClick()
         idle()
         activity.findViewById<View>(R.id.login_tv).performClick()
-        waitFor("phone login") { nav(activity).currentDestination?.id == R.id.registerFragment }
+        waitFor("phone login") { activity.findViewById<View>(R.id.rgt_phone) != null }
         return activity
     }
 
