@@ -46,9 +46,13 @@ class LoginFragment : BaseAppBVMFragment<FragmentLoginBinding, LoginViewModel>()
        super.lazyLoad()
         //退出登录弹框
         showLogoutDialog()
+        showProtocolDialog()
         // The bindPhone result's token is passed to the bind-phone screen under the key "id".
-        viewModel.bindPhone.observeNonNull(this){
+        // Observed with the view, and the value is taken once, so coming back from bind phone
+        // neither adds an observer nor opens bind phone again.
+        viewModel.bindPhone.observeNonNull(viewLifecycleOwner){
             it?.apply {
+                viewModel.bindPhone.value = null
                 val bundle = bundleOf(
                     "id" to this.token
                 )
@@ -86,6 +90,18 @@ class LoginFragment : BaseAppBVMFragment<FragmentLoginBinding, LoginViewModel>()
             val dialog =
                 SureDialogFragment.Builder().setContent(getString(R.string.error_account_logout))
                     .setCancelShow(false).build()
+            dialog.show(childFragmentManager)
+        }
+    }
+
+    private fun showProtocolDialog() {
+        // Consent is asked until it is given; agreeing posts AcceptEvent to acceptProtocol.
+        if (!SpUtils.getBoolean("is_agree_protocol") &&
+            childFragmentManager.findFragmentByTag(ProtocolDialogFragment::class.java.name) == null) {
+            val dialog = ProtocolDialogFragment()
+            dialog.setOnSureClickListener {
+                EventBus.getDefault().post(AcceptEvent())
+            }
             dialog.show(childFragmentManager)
         }
     }
