@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lm.classify.DataBinderMapperImpl());
     result.add(new com.lm.home.DataBinderMapperImpl());
     result.add(new com.lm.search.DataBinderMapperImpl());
+    result.add(new com.lm.login.DataBinderMapperImpl());
     return result;
   }
 
