@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,11 @@ class MainActivityTest {
         fun backend() {
             TestBackend.start()
         }
+    }
+
+    @After
+    fun close() {
+        HomeTests.closeAll()
     }
 
     @Before

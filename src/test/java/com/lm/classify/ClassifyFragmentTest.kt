@@ -12,6 +12,7 @@ import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,11 @@ class ClassifyFragmentTest {
         fun backend() {
             TestBackend.start()
         }
+    }
+
+    @After
+    fun close() {
+        HomeTests.closeAll()
     }
 
     @Before

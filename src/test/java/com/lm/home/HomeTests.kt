@@ -59,7 +59,18 @@ object HomeTests {
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Destroys the main screens a test started, so their fragments leave the event bus (it
+     * outlives a test) before the next test runs.
+     */
+    fun closeAll() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /**
@@ -101,6 +112,16 @@ object HomeTests {
         // The location stand-in answers at once; its area code reaches the shared model.
         waitFor("located") { home.mBinding.addressTv.text.isNotEmpty() }
         return activity to home
+    }
+
+    /**
+     * Waits until a just-opened job search has its first list and no request of the opening is
+     * still on its way (an answer arriving late would replace a later search's list).
+     */
+    fun settle(search: com.lm.home.ui.SearchFragment) {
+        waitFor("first list") { count(search.mBinding.recyclerView) > 0 }
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
     }
 
     /** Scrolls a list to its last row and lets the scroll settle, as a user's fling does. */

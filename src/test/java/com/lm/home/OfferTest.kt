@@ -16,6 +16,7 @@ import com.lm.home.ui.adapter.OfferListAdapter
 import com.lm.search.ui.adapter.WorkAdapter
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,11 @@ class OfferTest {
         fun backend() {
             TestBackend.start()
         }
+    }
+
+    @After
+    fun close() {
+        HomeTests.closeAll()
     }
 
     /** Fills the offer form (the address is the located one) and posts it. */
@@ -73,6 +79,7 @@ class OfferTest {
         // The offer can be found by the job search.
         HomeTests.waitForTop<HomeFragment>(activity).mBinding.searchEt.performClick()
         val search = HomeTests.waitForTop<SearchFragment>(activity)
+        HomeTests.settle(search)
         search.mBinding.searchEt.setText("Tiler wanted")
         search.mBinding.sortTv.performClick()
         waitFor("found by the search") {

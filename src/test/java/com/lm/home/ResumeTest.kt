@@ -19,6 +19,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,11 @@ class ResumeTest {
         fun backend() {
             TestBackend.start()
         }
+    }
+
+    @After
+    fun close() {
+        HomeTests.closeAll()
     }
 
     private fun openFirst(): Pair<android.app.Activity, SendResumeFirstFragment> {

@@ -13,6 +13,7 @@ import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,11 @@ class SearchFragmentTest {
         fun backend() {
             TestBackend.start()
         }
+    }
+
+    @After
+    fun close() {
+        HomeTests.closeAll()
     }
 
     @Before
@@ -49,7 +55,7 @@ class SearchFragmentTest {
         for (i in 1..25) HomeTests.postOffer("Welder $i")
         HomeTests.postOffer("Night cook")
         val (_, search) = openSearch()
-        waitFor("unfiltered list") { titles(search).isNotEmpty() }
+        HomeTests.settle(search)
 
         search.mBinding.searchEt.setText("welder")
         search.mBinding.sortTv.performClick()
@@ -95,5 +101,17 @@ class SearchFragmentTest {
         waitFor("picker closed") { back.mBinding.fl.visibility == View.GONE }
         assertEquals("厨师", back.mBinding.workTv.text.toString())
         waitFor("only Guangdong cooks") { titles(back) == listOf("Canton cook") }
+    }
+
+    @Test
+    fun hotModeListsHotJobsWithoutKeywordSearch() {
+        HomeTests.postOffer("Hot plasterer")
+        val (activity, home) = HomeTests.startHome()
+        home.mBinding.moreTv.performClick()
+        val search = HomeTests.waitForTop<SearchFragment>(activity)
+        waitFor("hot jobs listed") { titles(search).isNotEmpty() }
+        assertEquals(activity.getString(R.string.home_hot_occupation), search.mBinding.searchEt.text.toString())
+        assertTrue(!search.mBinding.searchEt.isEnabled)
+        assertEquals(View.INVISIBLE, search.mBinding.sortTv.visibility)
     }
 }

@@ -11,6 +11,7 @@ import com.lm.search.ui.adapter.CityAllAdapter
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,11 @@ class CitySelectFragmentTest {
         fun backend() {
             TestBackend.start()
         }
+    }
+
+    @After
+    fun close() {
+        HomeTests.closeAll()
     }
 
     @Before

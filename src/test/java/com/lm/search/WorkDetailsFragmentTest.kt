@@ -11,6 +11,7 @@ import com.lm.search.ui.adapter.WorkAdapter
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +31,17 @@ class WorkDetailsFragmentTest {
         }
     }
 
+    @After
+    fun close() {
+        HomeTests.closeAll()
+    }
+
     /** Opens the details of the offer titled [title] through the job search. */
     private fun openDetails(title: String): WorkDetailsFragment {
         val (activity, home) = HomeTests.startHome()
         home.mBinding.searchEt.performClick()
         val search = HomeTests.waitForTop<SearchFragment>(activity)
+        HomeTests.settle(search)
         search.mBinding.searchEt.setText(title)
         search.mBinding.sortTv.performClick()
         waitFor("offer found") { (search.mBinding.recyclerView.adapter as WorkAdapter).items?.map { it.title } == listOf(title) }
