@@ -33,6 +33,10 @@ class SearchFragment : BaseAppBVMFragment<FragmentSearchBinding, SearchViewModel
      */
     private val model: SharedViewModel by activityViewModels()
     private lateinit var classifyFragment: ClassifyFragment
+    /**
+     * The arguments reach the view model once; the view is made again on every return here.
+     */
+    private var isArgsRead = false
     override fun openEventBus() = true
     override fun initViewModel() = SearchViewModel()
     override fun loadContentView() = R.layout.fragment_search
@@ -57,8 +61,10 @@ class SearchFragment : BaseAppBVMFragment<FragmentSearchBinding, SearchViewModel
         // Only the value 1 selects hot mode. A missing key or any other value falls through to the
         // id/name filter, and either string may be null there.
         if(hot==1){
-            viewModel.putHot(hot)
-            viewModel.keyWord.value=getString(R.string.home_hot_occupation)
+            if(!isArgsRead) {
+                viewModel.putHot(hot)
+                viewModel.keyWord.value=getString(R.string.home_hot_occupation)
+            }
             //热门只能获取
             mBinding.searchEt.setTextSize(TypedValue.COMPLEX_UNIT_SP,16f)
             mBinding.searchEt.gravity= Gravity.CENTER
@@ -73,8 +79,9 @@ class SearchFragment : BaseAppBVMFragment<FragmentSearchBinding, SearchViewModel
         }else{
             val id=bundle.getString("id")
             val name=bundle.getString("name")
-            viewModel.putWorkMsg(id, name)
+            if(!isArgsRead) viewModel.putWorkMsg(id, name)
         }
+        isArgsRead=true
     }
     private fun addDataChange(){
         //监听地址的变化

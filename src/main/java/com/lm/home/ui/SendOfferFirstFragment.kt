@@ -35,7 +35,9 @@ class SendOfferFirstFragment : BaseAppBVMFragment<FragmentSendOfferFirstBinding,
         addDataChange()
     }
     private fun initData(){
-        // With no "bean" argument the view model keeps its own initial state.
+        // With no "bean" argument the view model keeps its own initial state. The bean is read
+        // once: the view is made again on every return here, and edits made meanwhile must stay.
+        if (viewModel.id != null) return
         arguments?.getParcelable<OfferBean>("bean")?.let {
             viewModel.initData(it)
         }
