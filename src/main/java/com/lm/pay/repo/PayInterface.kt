@@ -26,8 +26,8 @@ interface PayInterface {
     @POST("api/Pay/recharge")
     suspend fun rechargeCredit(
         @Field("token") token: String,
-        @Field("recharge_list_id") recharge_list_id: String,
-        @Field("pay_type") pay_type: String
+        @Field("recharge_list_id") recharge_list_id: String?,
+        @Field("pay_type") pay_type: String?
     ): ApiResponse<PayBean>
 
 }

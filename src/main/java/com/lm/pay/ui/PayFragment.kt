@@ -41,7 +41,7 @@ class PayFragment : BaseAppBVMFragment<FragmentPayBinding, PayViewModel>() {
         // Single selection: the clicked row gets isSelect 1, every other row 0, and each row is
         // redrawn.
         adapter.setOnItemClickListener { _, item, position ->
-            adapter.getItems()?.onEachIndexed { index, any ->
+            adapter.items?.onEachIndexed { index, any ->
                 any.isSelect = if (index == position) {
                     1
                 } else {
@@ -85,7 +85,7 @@ class PayFragment : BaseAppBVMFragment<FragmentPayBinding, PayViewModel>() {
         EventBus.getDefault().post(PaySuccessEvent(viewModel.payType))
     }
 
-    fun payCredit(creditId: String) {
+    fun payCredit(creditId: String?) {
         viewModel.payCredit(creditId)
     }
 }

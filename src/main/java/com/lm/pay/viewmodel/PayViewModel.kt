@@ -32,7 +32,7 @@ class PayViewModel : BaseViewModel() {
             ApiClient.instance.requestSafely(PayInterface::class.java) { getPayMethod(token) }
                 .doSuccess {
                     it?.payment?.let { payMethod ->
-                        payMethod[0].select = 1
+                        payMethod[0].isSelect = 1
                         this@PayViewModel.payMethod = payMethod[0].id
                         payMethodList.postValue(payMethod)
                     }
@@ -59,11 +59,11 @@ class PayViewModel : BaseViewModel() {
         return true
     }
 
-    fun payCredit(creditId: String) {
+    fun payCredit(creditId: String?) {
         if (checkPay()) {
             payType = 1
             launchOnUI {
-                ApiClient.instance.requestSafely(PayInterface::class.java) { rechargeCredit(uid, creditId, payMethod) }
+                ApiClient.instance.requestSafely(PayInterface::class.java) { rechargeCredit(token, creditId, payMethod) }
                     .doSuccessMsg { str, data ->
                         fromPayMethodToPay(str, data)
                     }.doFailure { _, msg ->
@@ -92,7 +92,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     private fun payWx(bean: PayBean) {
-        WXManager.instance.pay(bean, object : WXPayListener {
+        WXManager.getInstance().pay(bean, object : WXPayListener {
             override fun payResult(success: Boolean) {
                 // postValue is used because it can be called from any thread.
                 isSuccessPay.postValue(success)

@@ -96,7 +96,7 @@ class PersonHomeFragment :
         } else {
             mBinding.swLayout.visibility = View.VISIBLE
             mBinding.fl.visibility = View.GONE
-            childFragmentManager.beginTransaction().remove(classifyFragment)
+            childFragmentManager.beginTransaction().remove(classifyFragment).commit()
         }
 
     }
@@ -108,6 +108,8 @@ class PersonHomeFragment :
     private fun initRecycler() {
 
         val adapter = PersonnelListAdapter()
+        // The list asks for 5 rows a page, so a full page has 5
+        adapter.pageSize = 5
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.recyclerView.adapter = adapter

@@ -66,11 +66,11 @@ class PersonDetailsViewModel : BaseViewModel() {
      */
     fun isView() = personnelDetailBean.value?.is_view == 1
 
-    fun getCredit() = personnelDetailBean.value?.let {
+    val credit get() = personnelDetailBean.value?.let {
         String.format(application.getString(R.string.txt_take_off_credit), it.credit)
     } ?: ""
 
-    fun getPhone() = personnelDetailBean.value?.phone ?: ""
+    val phone get() = personnelDetailBean.value?.phone ?: ""
 
     // 查看联系方式
     fun takeOffCredit() {

@@ -76,7 +76,7 @@ class UrgentViewModel : BaseViewModel() {
         val day = day.value ?: 0
 
         // 结束时间
-        finishTime.value = FormatTime.longToDate(System.currentTimeMillis() + day * 60 * 60 * 24L) +
+        finishTime.value = FormatTime.longToDate(System.currentTimeMillis() + day * 60 * 60 * 24 * 1000L) +
                 getApplication<Application>().getString(R.string.txt_urgent_finish)
 
         launchOnUI {

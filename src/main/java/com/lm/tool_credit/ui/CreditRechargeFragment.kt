@@ -6,11 +6,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lm.common.base.fragment.BaseAppBVMFragment
 import com.lm.common.extensions.singleClick
 import com.lm.common.route.navDeepLink
+import com.lm.pay.event.PaySuccessEvent
 import com.lm.pay.ui.PayFragment
 import com.lm.tool_credit.R
 import com.lm.tool_credit.databinding.FragmentCreditRechargeBinding
+import com.lm.tool_credit.event.CreditRefreshEvent
 import com.lm.tool_credit.ui.adapter.CreditListAdapter
 import com.lm.tool_credit.viewmodel.GoldRechargeViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class CreditRechargeFragment : BaseAppBVMFragment<FragmentCreditRechargeBinding, GoldRechargeViewModel>() {
 
@@ -79,10 +84,10 @@ class CreditRechargeFragment : BaseAppBVMFragment<FragmentCreditRechargeBinding,
         mBinding.numberRv.adapter = adapter
         // Single choice: every item's select flag is rewritten and rebound with the "select"
         // payload, so only the tapped one stays selected.
-        adapter.onItemClickListener = { recyclerView, bean, position ->
+        adapter.itemClickListener = { recyclerView, bean, position ->
             adapter.items?.forEachIndexed { index, any ->
                 any.apply {
-                    select = index == position
+                    isSelect = index == position
                 }
                 adapter.notifyItemChanged(index, "select")
             }
@@ -94,5 +99,15 @@ class CreditRechargeFragment : BaseAppBVMFragment<FragmentCreditRechargeBinding,
             adapter.refreshItems(it)
         }
 
+    }
+
+    override fun openEventBus(): Boolean = true
+
+    /**
+     * A payment made here changes the balance: the credit record reloads.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPaySuccess(event: PaySuccessEvent) {
+        EventBus.getDefault().post(CreditRefreshEvent())
     }
 }

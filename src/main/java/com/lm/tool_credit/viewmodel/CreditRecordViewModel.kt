@@ -29,7 +29,7 @@ class CreditRecordViewModel : BaseLoadMoreViewModel() {
         launchOnUI {
             val result = ApiClient.instance.requestSafely(CreditInterface::class.java) {
                 // The page is sent from page_2.
-                getCreditRecord(token, page = page_2)
+                getCreditRecord(token, p = page_2)
             }.doSuccess {
                 // postValue lets this run off the main thread. A null result posts null to both
                 // values.
