@@ -64,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lm.common.DataBinderMapperImpl());
     result.add(new com.lm.database.DataBinderMapperImpl());
     result.add(new com.lm.help.DataBinderMapperImpl());
+    result.add(new com.lm.pay.DataBinderMapperImpl());
+    result.add(new com.lm.tool_credit.DataBinderMapperImpl());
     return result;
   }
 
