@@ -1,0 +1,121 @@
+package com.lm.tool_credit
+
+import android.Manifest
+import android.content.ContentUris
+import android.graphics.BitmapFactory
+import android.provider.MediaStore
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import com.lm.testing.TestBackend
+import com.lm.tool_credit.ui.CreditRechargeFragment
+import com.lm.tool_credit.ui.CreditRecordFragment
+import com.lm.tool_credit.ui.CreditShareFragment
+import com.lm.tool_credit.ui.adapter.CreditRecordAdapter
+import android.app.Application
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** G1-G3: credit recharge with the pay methods, the credit record, the credit share. */
+@RunWith(RobolectricTestRunner::class)
+class CreditPayTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    private lateinit var kit: ScreenKit
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = kit.finish()
+
+    private fun recharge(): CreditRechargeFragment {
+        kit.deepLink("CreditRechargeFragment", "0")
+        return kit.screen()
+    }
+
+    @Test
+    fun payingBeforeAPayMethodIsChosenShowsTheCheck() {
+        kit = ScreenKit("13700000101").startMain()
+        // The stand-in is held while the screen opens, so the pay methods have not come in.
+        synchronized(kit.state) {
+            val screen = recharge()
+            screen.mBinding.goRechargeTv.performClick()
+            kit.idle()
+            assertEquals(app.getString(R.string.error_select_pay_method), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun alipayAnswersUnpaidAndTheCreditStays() {
+        kit = ScreenKit("13700000102").startMain()
+        val screen = recharge()
+        kit.row(screen.mBinding.numberRv, 3).performClick()
+        assertEquals("100", screen.mBinding.itemCredit.myCreditTv.text.toString())
+        val methods = screen.payView.mBinding.recyclerView
+        val alipay = kit.row(methods, 0)
+        assertEquals("Alipay", alipay.findViewById<TextView>(R.id.pay_method_tv).text.toString())
+        alipay.performClick()
+        screen.mBinding.goRechargeTv.performClick()
+
+        kit.waitUntil("the Alipay answer") { ShadowToast.getTextOfLatestToast() == "Payment cancelled (no Alipay here)" }
+        val order = kit.state.orders.values.last { it.uid == kit.account.id }
+        assertEquals("1", order.payType)
+        assertEquals(100, order.money)
+        assertFalse(order.paid)
+        assertEquals(0, kit.account.credit)
+    }
+
+    @Test
+    fun creditGivenOnTheServerShowsInTheRecordPageByPage() {
+        kit = ScreenKit("13700000103")
+        repeat(25) { kit.state.grantCredit(kit.account, 10, "Recharge ${it + 1}") }
+        kit.startMain()
+        kit.deepLink("CreditRecordFragment", "0")
+        val screen = kit.screen<CreditRecordFragment>()
+        val list = screen.mBinding.recyclerView
+        val adapter = list.adapter as CreditRecordAdapter
+
+        kit.waitUntil("the first page") { adapter.items?.size == 20 }
+        assertEquals("250", screen.mBinding.itemCredit.myCreditTv.text.toString())
+        assertEquals("Recharge 25", kit.row(list, 0).findViewById<TextView>(R.id.gold_title_tv).text.toString())
+
+        list.smoothScrollToPosition(adapter.itemCount - 1)
+        kit.waitUntil("the next page") { adapter.items?.size == 25 }
+        assertEquals("Recharge 1", adapter.items!!.last().recode_info.info)
+    }
+
+    @Test
+    fun shareShowsTheQrCodeAndSavesIt() {
+        kit = ScreenKit("13700000104").startMain()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        kit.deepLink("CreditShareFragment")
+        val screen = kit.screen<CreditShareFragment>()
+
+        kit.waitUntil("the QR code") { screen.mBinding.shareCodeIv.visibility == View.VISIBLE }
+        assertEquals(600, (screen.mBinding.shareCodeIv.drawable as BitmapDrawable).bitmap.width)
+
+        screen.mBinding.saveBtn.performClick()
+        val saved = app.getString(R.string.txt_save_qr_address)
+        kit.waitUntil("the save") { ShadowToast.getTextOfLatestToast()?.startsWith(saved) == true }
+        val name = ShadowToast.getTextOfLatestToast().substringAfterLast('/')
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val id = app.contentResolver.query(images, arrayOf(MediaStore.Images.ImageColumns._ID),
+            MediaStore.Images.ImageColumns.DISPLAY_NAME + "=?", arrayOf(name), null)!!.use { it.moveToFirst(); it.getLong(0) }
+        val png = app.contentResolver.openInputStream(ContentUris.withAppendedId(images, id))!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(600, png.width)
+    }
+}
