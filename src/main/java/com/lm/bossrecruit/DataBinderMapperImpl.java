@@ -64,8 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lm.common.DataBinderMapperImpl());
     result.add(new com.lm.database.DataBinderMapperImpl());
     result.add(new com.lm.help.DataBinderMapperImpl());
+    result.add(new com.lm.classify.DataBinderMapperImpl());
+    result.add(new com.lm.home.DataBinderMapperImpl());
+    result.add(new com.lm.search.DataBinderMapperImpl());
+    result.add(new com.lm.login.DataBinderMapperImpl());
     result.add(new com.lm.pay.DataBinderMapperImpl());
     result.add(new com.lm.tool_credit.DataBinderMapperImpl());
+    result.add(new com.lm.personnel.DataBinderMapperImpl());
     return result;
   }
 

@@ -121,7 +121,7 @@ class UrgentFragment : BaseAppBVMFragment<FragmentUrgentBinding, UrgentViewModel
             it.setTxtSize(14)
             // indexOf gives -1 when the current day is null or not in the list, so the picker
             // falls back to the first option.
-            val select = list.indexOf(viewModel.day.value)
+            val select = list.indexOf(viewModel.day.value as Any?)
             it.setSelectOptions(if (select<0) 0 else select)
             // The picker is attached to the window's decor view so it covers the whole screen.
             it.setDecorView(requireActivity().window.decorView as ViewGroup)

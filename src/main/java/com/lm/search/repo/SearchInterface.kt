@@ -67,7 +67,7 @@ interface SearchInterface {
     @POST("api/Public/talents")
     suspend fun searchPersonnel(
         @Field("token") token: String,
-        @Field("coordinate") coordinate: String,
+        @Field("coordinate") coordinate: String?,
         @Field("province_id") province_id: String? = null,
         @Field("type_of_work_id") workId: String? = null,
         @Field("kw") kw: String? = null,
@@ -96,7 +96,7 @@ interface SearchInterface {
     @POST("api/Public/get_position_detail")
     suspend fun getWorkDetails(
         @Field("token") token: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): ApiResponse<WorkDetailTitleBean>
 
     /**
@@ -107,13 +107,13 @@ interface SearchInterface {
     @POST("api/Public/view_position_detail")
     suspend fun takeOffCredit(
         @Field("token") token: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): ApiResponse<WorkDetailTitleBean>
 
     @FormUrlEncoded
     @POST("api/Public/view_position_detail")
     suspend fun takePersonnelCredit(
         @Field("token") token: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): ApiResponse<PersonnelDetailBean>
 }
