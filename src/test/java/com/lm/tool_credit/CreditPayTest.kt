@@ -1,6 +1,5 @@
 package com.lm.tool_credit
 
-import android.Manifest
 import android.content.ContentUris
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
@@ -101,7 +100,6 @@ class CreditPayTest {
     @Test
     fun shareShowsTheQrCodeAndSavesIt() {
         kit = ScreenKit("13700000104").startMain()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         kit.deepLink("CreditShareFragment")
         val screen = kit.screen<CreditShareFragment>()
 

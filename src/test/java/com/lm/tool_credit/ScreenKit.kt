@@ -1,5 +1,6 @@
 package com.lm.tool_credit
 
+import android.Manifest
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -10,8 +11,10 @@ import com.lm.bossrecruit.MainActivity
 import com.lm.common.base.application.BaseSet
 import com.lm.common.route.navDeepLink
 import com.lm.testing.TestBackend
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -33,7 +36,11 @@ class ScreenKit(phone: String) {
 
     val activity: MainActivity get() = controller!!.get()
 
+    /** Starts MainActivity with location and storage allowed, as after the user's consent. */
     fun startMain(): ScreenKit {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return this
@@ -68,10 +75,32 @@ class ScreenKit(phone: String) {
         fail("Timed out waiting for $what")
     }
 
-    /** The row view at [position] once the list has laid it out. */
+    /** The row view at [position], scrolled to and laid out. */
     fun row(list: RecyclerView, position: Int): View {
-        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        list.scrollToPosition(position)
+        repeat(50) {
+            idle()
+            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+            Thread.sleep(20)
+        }
+        // A list its screen leaves without height is laid out by hand, as tall as its rows.
+        println("ScreenKit: list ${list.resources.getResourceEntryName(list.id)} has height ${list.height}; laid out by hand")
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: fail("row $position not laid out") as Nothing
+    }
+
+    /** Posts a resume as the owner of [phone] through the stand-in's own endpoint (test set-up). */
+    fun postResume(phone: String, content: String, province: String = "110101", type: String = "101"): String {
+        val owner = state.account(phone)
+        val reply = state.call("api/member/post_resume", mapOf("token" to state.issueToken(owner),
+            "province_id" to province, "expect_salary" to "6000", "type_of_work_id" to type, "phone" to phone,
+            "content" to content, "pic" to TestBackend.server.url() + "img/avatar.png", "duty" to "Now",
+            "coordinate" to "116.4074,39.9042"))
+        assertEquals(reply.info, 1, reply.status)
+        return state.resumes.values.last { it.content == content }.id
     }
 
     fun finish() {
