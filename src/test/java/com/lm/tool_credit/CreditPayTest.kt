@@ -79,6 +79,32 @@ class CreditPayTest {
     }
 
     @Test
+    fun aBalancePaymentCompletesOnTheServerAndTheRecordFollows() {
+        kit = ScreenKit("13700000105")
+        kit.account.balance = 50
+        kit.startMain()
+        kit.deepLink("CreditRecordFragment", "0")
+        val record = kit.screen<CreditRecordFragment>()
+        kit.waitUntil("the empty record") { (record.mBinding.recyclerView.adapter as CreditRecordAdapter).items != null }
+        record.mBinding.itemCredit.rechargeTv.performClick()
+
+        val screen = kit.screen<CreditRechargeFragment>()
+        kit.row(screen.mBinding.numberRv, 1).performClick()
+        val methods = screen.payView.mBinding.recyclerView
+        kit.waitUntil("the pay methods") { methods.adapter?.itemCount == 3 }
+        kit.row(methods, 2).performClick()
+        screen.mBinding.goRechargeTv.performClick()
+        kit.waitUntil("the payment") { kit.account.credit == 30 }
+        assertEquals(20, kit.account.balance)
+
+        // Back on the record, which the payment has reloaded.
+        screen.mBinding.itemCredit.rechargeTv.performClick()
+        val back = kit.screen<CreditRecordFragment>()
+        kit.waitUntil("the new credit") { back.mBinding.itemCredit.myCreditTv.text.toString() == "30" }
+        assertEquals("Recharge (Balance)", kit.row(back.mBinding.recyclerView, 0).findViewById<TextView>(R.id.gold_title_tv).text.toString())
+    }
+
+    @Test
     fun creditGivenOnTheServerShowsInTheRecordPageByPage() {
         kit = ScreenKit("13700000103")
         repeat(25) { kit.state.grantCredit(kit.account, 10, "Recharge ${it + 1}") }

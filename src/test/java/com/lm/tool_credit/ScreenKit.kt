@@ -78,18 +78,8 @@ class ScreenKit(phone: String) {
     /** The row view at [position], scrolled to and laid out. */
     fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        repeat(50) {
-            idle()
-            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-            Thread.sleep(20)
-        }
-        // A list its screen leaves without height is laid out by hand, as tall as its rows.
-        println("ScreenKit: list ${list.resources.getResourceEntryName(list.id)} has height ${list.height}; laid out by hand")
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        idle()
-        return list.findViewHolderForAdapterPosition(position)?.itemView ?: fail("row $position not laid out") as Nothing
+        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Posts a resume as the owner of [phone] through the stand-in's own endpoint (test set-up). */
