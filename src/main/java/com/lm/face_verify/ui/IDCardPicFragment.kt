@@ -26,7 +26,7 @@ class IDCardPicFragment : BasePicFragment<FragmentIdCardPicBinding, IDCardPicVie
 
     private fun initData() {
         //选择照片的个数
-        setSelectPicNum(1)
+        selectPicNum = 1
     }
 
     private fun addClick() {

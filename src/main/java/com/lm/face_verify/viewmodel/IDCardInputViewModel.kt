@@ -33,7 +33,7 @@ class IDCardInputViewModel : BaseViewModel() {
         }
         launchOnUI {
             val responseData = ApiClient.getInstance()
-                .requestSafely(VerifyInterface::class.java) { verify(uid,name,idCardStr) }
+                .requestSafely(VerifyInterface::class.java) { verify(token,name,idCardStr) }
             responseData.doSuccessMsg { msg, _ ->
                 showToast(msg)
                 // IDCardInputFragment listens for this event and pops back; a failure only shows

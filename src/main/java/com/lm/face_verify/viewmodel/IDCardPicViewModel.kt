@@ -41,11 +41,11 @@ class IDCardPicViewModel : BaseViewModel() {
         if(picList.isNotEmpty()){
             showLoadingUI(true)
             launchOnUI {
-                // The uploaded list yields one url, which is sent as idCard.
+                // The uploaded list yields one url, which is sent as the picture (auth_pic).
                 val url=OssUpload.getInstance().uploadMediaList(picList)!!
                 delay(500)
                 ApiClient.getInstance().requestSafely<VerifyInterface, BaseBean>(VerifyInterface::class.java) {
-                    verify(uid, idCard = url)
+                    verify(token, pic = url)
                 }.doSuccessMsg { msg, data ->
                     showLoadingUI(false)
                     showToast(msg)

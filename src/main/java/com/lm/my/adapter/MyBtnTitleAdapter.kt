@@ -10,7 +10,7 @@ import com.lm.my.bean.ButtonListBean
 import com.lm.my.databinding.AdapterBtnTitleBinding
 
 class MyBtnTitleAdapter: BaseBindingRecyclerAdapter<AdapterBtnTitleBinding, ButtonListBean>() {
-    var btnClickListener:((holder: Any, item: ButtonBean, position: Int) -> Unit)? = null
+    var btnClickListener:((holder: Any?, item: ButtonBean, position: Int) -> Unit)? = null
 
 
     override fun getLayoutId(viewType: Int): Int {
@@ -33,12 +33,12 @@ class MyBtnTitleAdapter: BaseBindingRecyclerAdapter<AdapterBtnTitleBinding, Butt
         adapter.refreshItems(item.btn)
         // btnClickListener is read at click time, so a listener set after binding still receives
         // the clicks.
-        adapter.setOnItemClickListener { h: Any, i: ButtonBean, i1: Int ->
+        adapter.setOnItemClickListener { h: Any?, i: ButtonBean, i1: Int ->
             btnClickListener?.invoke(h,i,i1)
         }
     }
 
-    fun setOnBtnClickListener( listener:((holder: Any, item: ButtonBean, position: Int) -> Unit)?) {
+    fun setOnBtnClickListener( listener:((holder: Any?, item: ButtonBean, position: Int) -> Unit)?) {
         btnClickListener = listener
     }
 }

@@ -25,13 +25,13 @@ interface MyInterface {
     ): ApiResponse<MyMassageTitleBean>
 
     /**
-     * content and pic are non-null, so both are always sent.
+     * pic is null when no picture is attached; Retrofit then leaves the field out.
      */
     @FormUrlEncoded
     @POST("api/Public/feedback")
     suspend fun feedback(
         @Field("token") token:String,
-        @Field("content")   content:String,
-        @Field("pic")             pic:String,
+        @Field("content")   content:String?,
+        @Field("pic")             pic:String?,
     ): ApiResponse<MyMassageTitleBean>
 }

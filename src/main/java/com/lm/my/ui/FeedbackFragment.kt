@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 class FeedbackFragment : BasePicFragment<FragmentFeedbackBinding, FeedbackViewModel>() {
 
-    override fun initViewModel(): FeedbackViewModel = FeedbackViewModel()
+    override fun initViewModel(): FeedbackViewModel = FeedbackViewModel(requireActivity().application)
 
     override fun loadContentView(): Int = R.layout.fragment_feedback
 

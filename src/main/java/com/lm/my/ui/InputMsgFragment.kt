@@ -15,7 +15,7 @@ import com.lm.my.viewmodel.InputMsgViewModel
  */
 class InputMsgFragment : BaseAppBVMFragment<FragmentInputMsgBinding, InputMsgViewModel>() {
 
-    override fun initViewModel(): InputMsgViewModel = InputMsgViewModel()
+    override fun initViewModel(): InputMsgViewModel = InputMsgViewModel(requireActivity().application)
 
     override fun loadContentView(): Int = R.layout.fragment_input_msg
 
@@ -40,7 +40,8 @@ class InputMsgFragment : BaseAppBVMFragment<FragmentInputMsgBinding, InputMsgVie
             val content = getString("content")
             viewModel.setType(type, content)
 
-            viewModel.content.observeNonNull {
+            // Only a saved value reaches the shared profile; typing alone changes nothing there.
+            viewModel.saved.observeNonNull {
                 //赋值
                 if (type == 1) {
                     // This changes a field of the shared object in place. Observers of userMsg are

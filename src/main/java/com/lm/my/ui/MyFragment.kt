@@ -80,7 +80,7 @@ class MyFragment : BaseAppBVMFragment<FragmentMyBinding, MyViewModel>() {
         mBinding.btnRv.layoutManager = LinearLayoutManager(mContext)
         mBinding.btnRv.adapter = adapter
 
-        adapter.refreshItems(DataSource.buttonList)
+        adapter.refreshItems(DataSource.getButtonList())
         // The item's id from DataSource.buttonList picks the target in gotoPage.
         adapter.setOnBtnClickListener { _, t, _ ->
             gotoPage(t.id)

@@ -58,8 +58,8 @@ class MyMsgFragment : BasePicFragment<FragmentMyMsgBinding, MyMsgViewModel>() {
 
     private fun initData() {
         // The avatar allows one picture only, cropped to a circle.
-        setSelectPicNum(1)
-        setCircleCrop(true)
+        selectPicNum = 1
+        circleCrop = true
     }
 
     private fun addClick() {
@@ -111,7 +111,7 @@ class MyMsgFragment : BasePicFragment<FragmentMyMsgBinding, MyMsgViewModel>() {
                     R.string.txt_women
                 )
             )
-            addData(ss)
+            addData(*ss)
             // Falls back to index 0 when no sex is known yet.
             refreshSelect(viewModel.msgBean.value?.sex ?: 0)
             // The position indexes the array above, so the order man then women must match the

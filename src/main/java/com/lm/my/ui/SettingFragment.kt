@@ -58,7 +58,7 @@ class SettingFragment : BaseAppBindingFragment<FragmentSettingBinding>() {
                 SpUtils.put("key_uuid", "")
                 SpUtils.put("key_uid", "")
                 SpUtils.put("is_login", false)
-                BaseApplication.instance.setGoToLogin(true)
+                BaseApplication.instance.goToLogin = true
                 ARouter.getInstance().build("/login/AppHomeActivity").navigation()
                 // Finishing this activity keeps Back from returning to the settings of the
                 // logged-out account.

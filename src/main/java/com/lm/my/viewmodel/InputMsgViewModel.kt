@@ -17,6 +17,10 @@ class InputMsgViewModel(application: Application) : BaseViewModel(application) {
     val title = MutableLiveData<String>()
     val etHint = MutableLiveData<String>()
     val content = MutableLiveData<String>()
+    /**
+     * The text the server accepted; the input screen copies it into the shared profile.
+     */
+    val saved = MutableLiveData<String>()
 
     fun setType(type: Int, content: String?) {
         // setValue here means setType must run on the main thread.
@@ -56,6 +60,7 @@ class InputMsgViewModel(application: Application) : BaseViewModel(application) {
                 }
                 .doSuccessMsg { msg, _ ->
                     showToast(msg)
+                    saved.value = content
                     // The page closes only on success; with no failure handler it otherwise stays
                     // open.
                     finishPage()

@@ -19,6 +19,9 @@ class MyMsgViewModel  : BaseViewModel() {
     private val pathList = MutableLiveData<MutableList<LocalMedia>>()
 
     fun putUserMsg(userMsg: MyMassageBean?){
+        // The echo of this screen's own push to the shared model is dropped, else the two LiveData
+        // feed each other forever.
+        if (msgBean.value === userMsg) return
         msgBean.value = userMsg
         path.value = msgBean.value?.pic
     }
@@ -65,8 +68,9 @@ class MyMsgViewModel  : BaseViewModel() {
 
     fun updateSex(sex:Int){
         // The cached bean changes before the request runs and keeps the new value whatever the
-        // server answers.
+        // server answers; setting it again redraws the row.
         msgBean.value?.sex = sex
+        msgBean.value = msgBean.value
         launchOnUI {
             ApiClient.instance.requestSafely(MyInterface::class.java){
                 updateUser(getToken(),null,sex,null,null,null)
@@ -81,6 +85,7 @@ class MyMsgViewModel  : BaseViewModel() {
     fun updateTime(time:Long){
         // Birth is kept as the decimal string of the same Long that is sent.
         msgBean.value?.birth = time.toString()
+        msgBean.value = msgBean.value
         launchOnUI {
             ApiClient.instance.requestSafely(MyInterface::class.java){
                 updateUser(getToken(),null,null,time.toString(),null,null)

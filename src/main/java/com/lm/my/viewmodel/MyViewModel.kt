@@ -20,10 +20,11 @@ class MyViewModel : BaseViewModel(){
 
     /**
      * The first call only sets isInit and is dropped. Later calls set msgBean directly, so they
-     * must run on the main thread.
+     * must run on the main thread; the bean msgBean already holds (the echo of this page's own
+     * push to the shared model) is dropped too, else the two LiveData feed each other forever.
      */
     fun putUserMsg(userMsg:MyMassageBean) {
-        if(isInit)
+        if(isInit && msgBean.value !== userMsg)
             msgBean.value = userMsg
         else
             isInit = true
