@@ -64,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lm.common.DataBinderMapperImpl());
     result.add(new com.lm.database.DataBinderMapperImpl());
     result.add(new com.lm.help.DataBinderMapperImpl());
+    result.add(new com.lm.face_verify.DataBinderMapperImpl());
+    result.add(new com.lm.message.DataBinderMapperImpl());
+    result.add(new com.lm.my.DataBinderMapperImpl());
     return result;
   }
 
