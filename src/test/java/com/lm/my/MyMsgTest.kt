@@ -8,7 +8,7 @@ import com.bigkoo.pickerview.lib.WheelView
 import com.lm.bossrecruit.MainActivity
 import com.lm.my.MyTests.idle
 import com.lm.my.MyTests.lastToast
-import com.lm.my.MyTests.layout
+import com.lm.my.MyTests.rowAt
 import com.lm.my.MyTests.login
 import com.lm.my.MyTests.nav
 import com.lm.my.MyTests.openMy
@@ -99,8 +99,7 @@ class MyMsgTest {
         idle()
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val rows = pop.findViewById<RecyclerView>(com.lm.help.R.id.recycler_view)
-        layout(rows)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.lm.help.R.id.select_ll).performClick()
+        rowAt(rows, 1).findViewById<View>(com.lm.help.R.id.select_ll).performClick()
         pop.findViewById<View>(com.lm.help.R.id.confirm).performClick()
         waitFor("sex saved") { state.accountByPhone("13900000303").sex == 1 }
         waitFor("sex shown") { (profile.mBinding.sexLl.getChildAt(1) as TextView).text.toString() == string(R.string.txt_women) }

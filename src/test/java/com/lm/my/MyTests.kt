@@ -34,6 +34,7 @@ object MyTests {
         SpUtils.put("key_uuid", account.uuid)
         SpUtils.put("key_token", state.issueToken(account))
         SpUtils.put("is_agree_protocol", true)
+        SpUtils.put("is_first_login", false)
         SpUtils.put("is_login", true)
         return account
     }
@@ -83,23 +84,20 @@ object MyTests {
         return top(activity) as T
     }
 
-    /** Lays out a list so that its rows exist, as on a screen 1080 wide. */
-    fun layout(view: View) {
-        view.measure(
+    /** Lays out a list (scrolled to [position]) as on a screen 1080 wide, so that its row exists. */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, 1080, view.measuredHeight)
-        idle()
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position not laid out")
     }
 
     /** Taps the my page button [group]/[index] (groups: work, credit, other). */
     fun clickButton(my: com.lm.my.ui.MyFragment, group: Int, index: Int) {
-        val outer = my.mBinding.btnRv
-        layout(outer)
-        val row = outer.findViewHolderForAdapterPosition(group)!!.itemView
-        val inner = row.findViewById<RecyclerView>(R.id.btn_rv)
-        layout(inner)
-        inner.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val inner = rowAt(my.mBinding.btnRv, group).findViewById<RecyclerView>(R.id.btn_rv)
+        rowAt(inner, index).performClick()
         idle()
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A4 from Settings > version: the update check against get_base_config key=android_update. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +38,15 @@ class UpdateTest {
         val app = RuntimeEnvironment.getApplication()
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
         login("13900000601")
+        state.updateVersion = appVersion // the home page checks for an update on start too
         val main = startMain().get()
         clickButton(openMy(main), 2, 0)
         val setting = waitForTop<SettingFragment>(main)
+        ShadowToast.reset()
 
-        state.updateVersion = appVersion
         setting.mBinding.versionTv.performClick()
         waitFor("no update toast") { lastToast() == string(com.lm.common.R.string.update_no) }
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(ShadowDialog.getShownDialogs().firstOrNull { it is NeedInstallDialog })
 
         state.updateVersion = appVersion + 1
         Thread.sleep(600) // the version row ignores a second tap within 500 ms

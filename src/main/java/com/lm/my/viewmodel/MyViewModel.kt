@@ -19,9 +19,10 @@ class MyViewModel : BaseViewModel(){
     }
 
     /**
-     * The first call only sets isInit and is dropped. Later calls set msgBean directly, so they
-     * must run on the main thread; the bean msgBean already holds (the echo of this page's own
-     * push to the shared model) is dropped too, else the two LiveData feed each other forever.
+     * The first call after each fetch only sets isInit and is dropped. Later calls set msgBean
+     * directly, so they must run on the main thread; the bean msgBean already holds (the echo of
+     * this page's own push to the shared model) is dropped too, else the two LiveData feed each
+     * other forever.
      */
     fun putUserMsg(userMsg:MyMassageBean) {
         if(isInit && msgBean.value !== userMsg)
@@ -39,6 +40,9 @@ class MyViewModel : BaseViewModel(){
             ApiClient.getInstance().requestSafely(MyInterface::class.java) {
                 it.getMyMessage(token)
             }.doSuccess {
+                // A fresh bean re-arms the drop of the first shared value, which is older than it
+                // (e.g. after a reload while this page's view was gone).
+                isInit = false
                 // it?.user can be null, so observers may receive null.
                 msgBean.postValue(it?.user)
             }.proceed()
