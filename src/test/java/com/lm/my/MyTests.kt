@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * What the my-tab tests share: a stand-in account logged in the way the app stores a login, the
@@ -60,13 +61,17 @@ object MyTests {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until [condition] holds, for at most [timeoutMs]. */
+    /**
+     * Idles the main looper until [condition] holds, for at most [timeoutMs]; the looper's clock
+     * moves on with the wait, so that delays posted by the screens run out too.
+     */
     fun waitFor(message: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()
             if (runCatching(condition).getOrDefault(false)) return
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         idle()
         assertTrue(message, runCatching(condition).getOrDefault(false))
