@@ -1,5 +1,6 @@
 package com.lm.my
 
+import com.lm.my.MyTests.clickButton
 import com.lm.my.MyTests.login
 import com.lm.my.MyTests.openMy
 import com.lm.my.MyTests.startMain
@@ -29,5 +30,13 @@ class MyPageTest {
             my.mBinding.usernameTv.text.toString() == "Lucky Star" &&
                 my.mBinding.phoneTv.text.contains("13900000101")
         }
+    }
+
+    @Test
+    fun creditRecordButtonOpensItsScreenByDeepLink() {
+        login("13900000102")
+        val main = startMain().get()
+        clickButton(openMy(main), 1, 3)
+        waitFor("credit record screen") { MyTests.top(main)?.javaClass?.simpleName == "CreditRecordFragment" }
     }
 }

@@ -63,4 +63,16 @@ class SettingTest {
                 .any { it.javaClass.simpleName == "LoginFragment" && it.isResumed }
         }
     }
+
+    @Test
+    fun aboutUsOpensTheProtocolPageOfType7() {
+        login("13900000502")
+        val main = startMain().get()
+        clickButton(openMy(main), 2, 0)
+        waitForTop<SettingFragment>(main).mBinding.aboutUsTv.performClick()
+        waitFor("protocol page 7") {
+            val top = MyTests.top(main)
+            top?.javaClass?.simpleName == "ProtocolFragment" && top.requireArguments().getString("type") == "7"
+        }
+    }
 }
