@@ -67,6 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lm.face_verify.DataBinderMapperImpl());
     result.add(new com.lm.message.DataBinderMapperImpl());
     result.add(new com.lm.my.DataBinderMapperImpl());
+    result.add(new com.lm.classify.DataBinderMapperImpl());
+    result.add(new com.lm.home.DataBinderMapperImpl());
+    result.add(new com.lm.search.DataBinderMapperImpl());
+    result.add(new com.lm.login.DataBinderMapperImpl());
     return result;
   }
 

@@ -26,6 +26,11 @@ class CitySelectViewModel : BaseViewModel() {
 
     val city = MutableLiveData<String>()
 
+    /**
+     * Area code of the last location found here; null until "locate again" has found one.
+     */
+    var cityCode: String? = null
+
     val isQuit = MutableLiveData<Boolean>()
 
     private var location: LocationUtils? = null
@@ -46,7 +51,7 @@ class CitySelectViewModel : BaseViewModel() {
     private fun getHistoryArea() {
         launchOnUI {
             AppDatabase.get(getApplication()).AreaHistoryDao().queryArea().let { list ->
-                historyArea.postValue(list)
+                historyArea.postValue(list.toMutableList())
             }
         }
     }
@@ -59,8 +64,8 @@ class CitySelectViewModel : BaseViewModel() {
             ApiClient.instance.requestSafely(SearchInterface::class.java) {
                 getAddress()
             }.doSuccess {
-                allSourceArea.postValue(it?.area)
-                allArea.postValue(it?.area)
+                allSourceArea.postValue(it?.area?.toMutableList())
+                allArea.postValue(it?.area?.toMutableList())
             }.doFailure { _, message ->
                 showToast(message)
             }.proceed()
@@ -114,6 +119,7 @@ class CitySelectViewModel : BaseViewModel() {
                 city: String,
             ) {
                 showToast(R.string.txt_location_ok)
+                cityCode = adcode
                 addCity(city)
             }
         })
