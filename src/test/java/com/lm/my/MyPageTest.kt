@@ -33,10 +33,10 @@ class MyPageTest {
     }
 
     @Test
-    fun creditRecordButtonOpensItsScreenByDeepLink() {
+    fun postOfferButtonOpensItsScreenByDeepLink() {
         login("13900000102")
         val main = startMain().get()
-        clickButton(openMy(main), 1, 3)
-        waitFor("credit record screen") { MyTests.top(main)?.javaClass?.simpleName == "CreditRecordFragment" }
+        clickButton(openMy(main), 0, 0)
+        waitFor("post offer screen") { MyTests.top(main)?.javaClass?.simpleName == "SendOfferFirstFragment" }
     }
 }
