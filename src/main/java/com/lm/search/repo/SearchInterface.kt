@@ -67,7 +67,7 @@ interface SearchInterface {
     @POST("api/Public/talents")
     suspend fun searchPersonnel(
         @Field("token") token: String,
-        @Field("coordinate") coordinate: String,
+        @Field("coordinate") coordinate: String?,
         @Field("province_id") province_id: String? = null,
         @Field("type_of_work_id") workId: String? = null,
         @Field("kw") kw: String? = null,
@@ -114,6 +114,6 @@ interface SearchInterface {
     @POST("api/Public/view_position_detail")
     suspend fun takePersonnelCredit(
         @Field("token") token: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): ApiResponse<PersonnelDetailBean>
 }
