@@ -24,6 +24,8 @@ object HomeTests {
     /** Logs in a stand-in account (by phone) and stores the login the way saveLoginMsg does. */
     fun login(phone: String = "13800000001"): BackendState.Account {
         val state = TestBackend.start().state
+        // No newer app version (another test may have raised it): the home page checks on start.
+        state.updateVersion = 1
         val account = state.account(phone)
         val token = state.issueToken(account)
         SpUtils.put("key_uid", account.id)

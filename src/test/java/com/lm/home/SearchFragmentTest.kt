@@ -94,7 +94,9 @@ class SearchFragmentTest {
         val child = classify.childFragmentManager.findFragmentById(R.id.layout_category_child)!!
         val mainRv = main.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.main_classify_rv)
         val childRv = child.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.child_classify_rv)
-        waitFor("main categories") { count(mainRv) == 6 }
+        waitFor("main categories and the first one's children") {
+            count(mainRv) == 6 && (childRv.adapter as ChildClassifyAdapter).items?.firstOrNull()?.id == "101"
+        }
         HomeTests.clickRow(mainRv, (mainRv.adapter as MainClassifyAdapter).items!!.indexOfFirst { it.id == "3" })
         waitFor("catering children") { (childRv.adapter as ChildClassifyAdapter).items?.firstOrNull()?.id == "301" }
         HomeTests.clickRow(childRv, 0)
