@@ -113,7 +113,11 @@ class OfferTest {
         val offer = HomeTests.waitForTop<SendOfferFirstFragment>(activity)
         postOffer(activity, offer, "")
         waitFor("stand-in's message") { HomeTests.toast() == "Enter the job title" }
-        HomeTests.waitForTop<SendOfferFirstFragment>(activity)
+        val form = HomeTests.waitForTop<SendOfferFirstFragment>(activity)
         assertEquals(0, TestBackend.server.state.positions.values.count { it.uid == TestBackend.server.state.account("13800000072").id })
+        // The employer agreement opens by its deep link.
+        form.mBinding.protocolTv.performClick()
+        HomeTests.waitForTop<com.lm.login.ui.ProtocolFragment>(activity)
+        assertEquals("3", HomeTests.top(activity)!!.requireArguments().getString("type"))
     }
 }
