@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lm.common.utils.SpUtils
+import com.lm.home.HomeTests
 import com.lm.testing.TestBackend
 import java.io.File
 import java.time.Duration
@@ -30,6 +32,11 @@ class StartApp {
     fun start() {
         // The backend stand-in started by the command before (lm.api.url), else one in this JVM.
         if (System.getProperty("lm.api.url") == null) TestBackend.start()
+        // A user already logged in (with the stand-in in this JVM): the login the app stores.
+        System.getProperty("lm.start.login")?.let {
+            HomeTests.login(it)
+            SpUtils.put("is_first_login", false)
+        }
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -40,7 +47,8 @@ class StartApp {
         repeat(seconds.toInt() * 10) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
-            shadowOf(activity).nextStartedActivity?.let { next ->
+            // The activity it starts next (e.g. MainActivity after the login host) comes up as well.
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { next ->
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
                     .setup().get()
             }
