@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -141,5 +142,15 @@ class CreditPayTest {
             MediaStore.Images.ImageColumns.DISPLAY_NAME + "=?", arrayOf(name), null)!!.use { it.moveToFirst(); it.getLong(0) }
         val png = app.contentResolver.openInputStream(ContentUris.withAppendedId(images, id))!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(600, png.width)
+
+        // Share to a WeChat friend: the pop's first row sends the request to WeChat (its stand-in),
+        // which answers through the app's WXEntryActivity.
+        screen.mBinding.shareBtn.performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val rows = pop.contentView.findViewById<RecyclerView>(R.id.recycler_view)
+        kit.waitUntil("the share choices") { rows.childCount == 2 }
+        rows.getChildAt(0).performClick()
+        val wx = shadowOf(kit.activity).nextStartedActivity
+        assertEquals("com.lm.bossrecruit.wxapi.WXEntryActivity", wx.component!!.className)
     }
 }
