@@ -13,6 +13,8 @@ import com.lm.home.ui.ManageOfferFragment
 import com.lm.home.ui.SearchFragment
 import com.lm.home.ui.SendOfferFirstFragment
 import com.lm.home.ui.adapter.OfferListAdapter
+import com.lm.search.ui.CitySelectFragment
+import com.lm.search.ui.adapter.CityAllAdapter
 import com.lm.search.ui.adapter.WorkAdapter
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
@@ -119,5 +121,40 @@ class OfferTest {
         form.mBinding.protocolTv.performClick()
         HomeTests.waitForTop<com.lm.login.ui.ProtocolFragment>(activity)
         assertEquals("3", HomeTests.top(activity)!!.requireArguments().getString("type"))
+    }
+
+    @Test
+    fun anEditedOfferKeepsItsOwnAreaUntilOneIsPickedInTheForm() {
+        val phone = "13800000073"
+        HomeTests.login(phone)
+        val id = HomeTests.postOffer("Painter wanted", province = "440000", employerPhone = phone)
+        val (activity, _) = HomeTests.startHome()
+        val offer = TestBackend.server.state.positions.getValue(id)
+        fun edit(): SendOfferFirstFragment {
+            activity.navDeepLink("ManageOfferFragment")
+            val manage = HomeTests.waitForTop<ManageOfferFragment>(activity)
+            waitFor("listed") { titles(manage) == listOf("Painter wanted") }
+            HomeTests.clickChild(manage.mBinding.recyclerView, 0, R.id.change_tv)
+            return HomeTests.waitForTop(activity)
+        }
+
+        // Saved unchanged, the offer keeps its own area, not the located one.
+        var form = edit()
+        repeat(10) { HomeTests.idle() }
+        assertEquals("广东省", form.mBinding.addressTv.text.toString())
+        form.mBinding.nextBtn.performClick()
+        waitFor("stand-in's message") { HomeTests.toast() == "Offer updated" }
+        assertEquals("440000", offer.provinceId)
+
+        // An area picked in the form is the one saved.
+        form = edit()
+        form.mBinding.addressTv.performClick()
+        val areas = HomeTests.waitForTop<CitySelectFragment>(activity).mBinding.allCityRv
+        waitFor("areas loaded") { count(areas) > 1 }
+        HomeTests.clickRow(areas, (areas.adapter as CityAllAdapter).items!!.indexOfFirst { it.name == "北京市" } + 1)
+        form = HomeTests.waitForTop(activity)
+        waitFor("the picked area") { form.mBinding.addressTv.text.toString() == "北京市" }
+        form.mBinding.nextBtn.performClick()
+        waitFor("saved with the picked area") { offer.provinceId == "110000" }
     }
 }

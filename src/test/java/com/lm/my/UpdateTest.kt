@@ -12,6 +12,7 @@ import com.lm.my.MyTests.waitFor
 import com.lm.my.MyTests.waitForTop
 import com.lm.my.ui.SettingFragment
 import com.lm.testing.TestBackend
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,5 +53,8 @@ class UpdateTest {
         Thread.sleep(600) // the version row ignores a second tap within 500 ms
         setting.mBinding.versionTv.performClick()
         waitFor("update dialog") { (ShadowDialog.getLatestDialog() as? NeedInstallDialog)?.isShowing == true }
+        // The toast says that a new version was found, not that one is looked for.
+        assertNotEquals(string(com.lm.common.R.string.update_start), string(com.lm.common.R.string.update_check))
+        waitFor("found toast") { lastToast() == string(com.lm.common.R.string.update_check) }
     }
 }

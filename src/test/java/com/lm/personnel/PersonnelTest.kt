@@ -165,7 +165,7 @@ class PersonnelTest {
     }
 
     @Test
-    fun confirmingWithoutAnAreaShowsTheTip() {
+    fun confirmingWithoutAnAreaShowsTheTipAndADeletedAreaStaysDeleted() {
         kit = ScreenKit("13700000205").startMain()
         kit.deepLink("UrgentFragment", "1")
         val urgent = kit.screen<UrgentFragment>()
@@ -177,6 +177,15 @@ class PersonnelTest {
         kit.idle()
         assertEquals(app.getString(R.string.tips_select_area), ShadowToast.getTextOfLatestToast())
         assertTrue(urgent.childFragmentManager.fragments.none { it is SureDialogFragment })
+
+        // Back from the city screen, the deleted located area stays deleted.
+        kit.row(urgent.mBinding.recyclerView, 0).findViewById<View>(R.id.area_tv).performClick()
+        val areas = kit.screen<CitySelectFragment>().mBinding.allCityRv
+        kit.waitUntil("the areas") { ((areas.adapter as CityAllAdapter).items?.size ?: 0) > 1 }
+        kit.row(areas, (areas.adapter as CityAllAdapter).items!!.indexOfFirst { it.name == "广东省" } + 1).performClick()
+        val back = kit.screen<UrgentFragment>()
+        kit.idle()
+        assertEquals(listOf("广东省"), back.viewModel.areaList.value)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.lm.search.ui.CitySelectFragment
 import com.lm.search.ui.adapter.CityAllAdapter
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.After
 import org.junit.BeforeClass
@@ -50,6 +51,9 @@ class CitySelectFragmentTest {
         waitFor("areas loaded") { names(city).size == 4 }
         val header = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()!!
         assertEquals("东城区", header.findViewById<TextView>(R.id.now_city_tv).text.toString())
+        // The header spans the list, so the current city's name has room to show.
+        assertEquals(city.mBinding.allCityRv.width, header.width)
+        assertTrue(header.findViewById<TextView>(R.id.now_city_tv).width > 0)
 
         // Filtering: a match narrows the list, no match empties it, clearing restores it.
         city.mBinding.searchEt.setText("广东")

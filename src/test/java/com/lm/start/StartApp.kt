@@ -15,23 +15,35 @@ import com.lm.home.HomeTests
 import com.lm.testing.TestBackend
 import java.io.File
 import java.time.Duration
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A common phone's screen, so the home tab has room for its hot jobs.
+@Config(qualifiers = "w360dp-h740dp")
 class StartApp {
+
+    companion object {
+        // The backend stand-in started by the command before (lm.api.url), else one in this JVM,
+        // started before the application is created, which takes its addresses from it.
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            if (System.getProperty("lm.api.url") == null) TestBackend.start()
+        }
+    }
 
     @Test
     fun start() {
-        // The backend stand-in started by the command before (lm.api.url), else one in this JVM.
-        if (System.getProperty("lm.api.url") == null) TestBackend.start()
         // A user already logged in (with the stand-in in this JVM): the login the app stores.
         System.getProperty("lm.start.login")?.let {
             HomeTests.login(it)

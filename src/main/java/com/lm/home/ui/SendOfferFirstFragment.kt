@@ -28,11 +28,20 @@ class SendOfferFirstFragment : BaseAppBVMFragment<FragmentSendOfferFirstBinding,
         mBinding.viewModel=viewModel
     }
 
+    /**
+     * Set when the city picker is opened from this form.
+     */
+    private var isAddressPicked = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        addDataChange()
+    }
+
     override fun lazyLoad() {
         super.lazyLoad()
         initData()
         addClick()
-        addDataChange()
     }
     private fun initData(){
         // With no "bean" argument the view model keeps its own initial state. The bean is read
@@ -66,17 +75,21 @@ class SendOfferFirstFragment : BaseAppBVMFragment<FragmentSendOfferFirstBinding,
     }
 
     /**
-     * Name and code are separate LiveData, so each one updates the view model on its own.
+     * Name and code are separate LiveData, so each one updates the view model on its own. Observed
+     * by the fragment, not its view, so a value comes again only when it changed while the form was
+     * away. An edited offer keeps its own area until one is picked from this form.
      */
     private fun addDataChange(){
-        observeNonNull(model.addressName){
-            viewModel.putProvince(it)
+        val isEdit = arguments?.containsKey("bean") == true
+        observeNonNull(model.addressName, this){
+            if (!isEdit || isAddressPicked) viewModel.putProvince(it)
         }
-        observeNonNull(model.addressCode){
-            viewModel.provinceId = it
+        observeNonNull(model.addressCode, this){
+            if (!isEdit || isAddressPicked) viewModel.provinceId = it
         }
     }
     private fun openAddressSelect(){
+        isAddressPicked = true
         navigate(R.id.action_sendOfferFirstFragment_to_citySelectFragment)
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

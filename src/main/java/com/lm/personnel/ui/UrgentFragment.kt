@@ -76,6 +76,9 @@ class UrgentFragment : BaseAppBVMFragment<FragmentUrgentBinding, UrgentViewModel
     }
 
     private fun addDataChange(){
+        // The located area is put in once: the view is made again on every return from the city
+        // picker, and the list stays as the user left it.
+        if (viewModel.areaList.value != null) return
         observeNonNull(model.addressName){
             viewModel.putAreaName(it)
         }

@@ -173,9 +173,10 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
 
 
     private fun initAllAreaHeader() {
-        // Inflated with no parent; the adapter adds it as its header row.
+        // Inflated with the list as parent, not attached, so it spans the list's width; the adapter
+        // adds it as its header row.
         val headerView = LayoutInflater.from(context).inflate(R.layout.item_city_header,
-            null, false)
+            mBinding.allCityRv, false)
         initAddress(headerView)
         initHistoryArea(headerView)
         allAdapter?.setHeaderView(headerView)
