@@ -5,12 +5,12 @@ import android.graphics.Color
 import com.lm.common.oss.OssSetting
 import com.lm.face_verify.ui.IDCardInputFragment
 import com.lm.face_verify.ui.IDCardPicFragment
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.waitFor
+import com.lm.home.HomeTests.waitForTop
 import com.lm.my.MyTests.login
 import com.lm.my.MyTests.openMy
-import com.lm.my.MyTests.startMain
 import com.lm.my.MyTests.state
-import com.lm.my.MyTests.waitFor
-import com.lm.my.MyTests.waitForTop
 import com.lm.my.ui.MyMsgFragment
 import com.lm.testing.TestBackend
 import com.luck.picture.lib.entity.LocalMedia

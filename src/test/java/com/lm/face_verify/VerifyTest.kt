@@ -3,15 +3,15 @@ package com.lm.face_verify
 import android.view.View
 import com.lm.bossrecruit.MainActivity
 import com.lm.face_verify.ui.IDCardInputFragment
-import com.lm.my.MyTests.lastToast
+import com.lm.home.HomeTests.nav
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.toast
+import com.lm.home.HomeTests.waitFor
+import com.lm.home.HomeTests.waitForTop
 import com.lm.my.MyTests.login
-import com.lm.my.MyTests.nav
 import com.lm.my.MyTests.openMy
-import com.lm.my.MyTests.startMain
 import com.lm.my.MyTests.state
 import com.lm.my.MyTests.string
-import com.lm.my.MyTests.waitFor
-import com.lm.my.MyTests.waitForTop
 import com.lm.my.ui.MyFragment
 import com.lm.my.ui.MyMsgFragment
 import com.lm.testing.TestBackend
@@ -52,11 +52,11 @@ class VerifyTest {
         val input = waitForTop<IDCardInputFragment>(main)
 
         tapVerify(input)
-        waitFor("error_input_msg") { lastToast() == string(R.string.error_input_msg) }
+        waitFor("error_input_msg") { toast() == string(R.string.error_input_msg) }
         input.mBinding.nameEt.setText("Li Lei")
         input.mBinding.idCardEt.setText("11010519491231002")
         tapVerify(input)
-        waitFor("error_id_card") { lastToast() == string(R.string.error_id_card) }
+        waitFor("error_id_card") { toast() == string(R.string.error_id_card) }
         assertEquals(0, state.accountByPhone("13900000701").isAuth)
 
         input.mBinding.idCardEt.setText("11010519491231002X")

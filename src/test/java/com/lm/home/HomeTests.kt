@@ -137,19 +137,22 @@ object HomeTests {
 
     fun count(recyclerView: RecyclerView): Int = recyclerView.adapter?.itemCount ?: 0
 
-    /** Clicks the row at [position] of a list (a header counts as a row). */
-    fun clickRow(recyclerView: RecyclerView, position: Int) {
+    /** The row view at [position] of a list (a header counts as a row), scrolled to and laid out. */
+    fun row(recyclerView: RecyclerView, position: Int): android.view.View {
         recyclerView.scrollToPosition(position)
         waitFor("row $position shown") { recyclerView.findViewHolderForAdapterPosition(position) != null }
-        recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Clicks the row at [position] of a list. */
+    fun clickRow(recyclerView: RecyclerView, position: Int) {
+        row(recyclerView, position).performClick()
         idle()
     }
 
     /** Clicks the view [childId] inside the row at [position] of a list. */
     fun clickChild(recyclerView: RecyclerView, position: Int, childId: Int) {
-        recyclerView.scrollToPosition(position)
-        waitFor("row $position shown") { recyclerView.findViewHolderForAdapterPosition(position) != null }
-        recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(childId).performClick()
+        row(recyclerView, position).findViewById<android.view.View>(childId).performClick()
         idle()
     }
 }

@@ -11,6 +11,7 @@ import com.lm.bossrecruit.MainActivity
 import com.lm.bossrecruit.wxapi.WXEntryActivity
 import com.lm.common.utils.SpUtils
 import com.lm.help.wx.WXManager
+import com.lm.home.HomeTests.waitFor
 import com.lm.login.ui.AppHomeActivity
 import com.lm.testing.TestBackend
 import org.junit.After
@@ -211,13 +212,4 @@ class LoginFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(time)
     }
 
-    /** The HTTP calls run on real threads: idles the main looper until the state is reached (10 s at most). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
 }

@@ -1,10 +1,10 @@
 package com.lm.message
 
 import android.view.View
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.waitForTop
 import com.lm.message.ui.MessageHomeFragment
 import com.lm.my.MyTests.login
-import com.lm.my.MyTests.startMain
-import com.lm.my.MyTests.waitForTop
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass

@@ -1,14 +1,14 @@
 package com.lm.my
 
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.toast
+import com.lm.home.HomeTests.waitFor
+import com.lm.home.HomeTests.waitForTop
 import com.lm.my.MyTests.clickButton
-import com.lm.my.MyTests.lastToast
 import com.lm.my.MyTests.login
 import com.lm.my.MyTests.openMy
-import com.lm.my.MyTests.startMain
 import com.lm.my.MyTests.state
 import com.lm.my.MyTests.string
-import com.lm.my.MyTests.waitFor
-import com.lm.my.MyTests.waitForTop
 import com.lm.my.ui.FeedbackFragment
 import com.lm.my.ui.MyFragment
 import com.lm.testing.TestBackend
@@ -37,7 +37,7 @@ class FeedbackTest {
         val feedback = waitForTop<FeedbackFragment>(main)
 
         feedback.mBinding.submitTv.performClick()
-        waitFor("empty_data toast") { lastToast() == string(com.lm.common.R.string.empty_data) }
+        waitFor("empty_data toast") { toast() == string(com.lm.common.R.string.empty_data) }
         assertTrue(state.feedback.none { it.uid == account.id })
 
         feedback.mBinding.contentEt.setText("The search is slow")

@@ -6,17 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.WheelDialog
 import com.bigkoo.pickerview.lib.WheelView
 import com.lm.bossrecruit.MainActivity
-import com.lm.my.MyTests.idle
-import com.lm.my.MyTests.lastToast
-import com.lm.my.MyTests.rowAt
+import com.lm.home.HomeTests
+import com.lm.home.HomeTests.idle
+import com.lm.home.HomeTests.nav
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.toast
+import com.lm.home.HomeTests.waitFor
+import com.lm.home.HomeTests.waitForTop
 import com.lm.my.MyTests.login
-import com.lm.my.MyTests.nav
 import com.lm.my.MyTests.openMy
-import com.lm.my.MyTests.startMain
+import com.lm.my.MyTests.rowAt
 import com.lm.my.MyTests.state
 import com.lm.my.MyTests.string
-import com.lm.my.MyTests.waitFor
-import com.lm.my.MyTests.waitForTop
 import com.lm.my.ui.InputMsgFragment
 import com.lm.my.ui.MyFragment
 import com.lm.my.ui.MyMsgFragment
@@ -82,8 +83,8 @@ class MyMsgTest {
         login("13900000302", "Old Name")
         val main = startMain().get()
         val input = editNickname(main, "")
-        waitFor("empty_data toast") { lastToast() == string(com.lm.common.R.string.empty_data) }
-        assertEquals(input, MyTests.top(main))
+        waitFor("empty_data toast") { toast() == string(com.lm.common.R.string.empty_data) }
+        assertEquals(input, HomeTests.top(main))
         val my = backToMy(main)
         waitFor("old nickname kept") { my.mBinding.usernameTv.text.toString() == "Old Name" }
         assertEquals("Old Name", state.accountByPhone("13900000302").nickname)

@@ -1,10 +1,11 @@
 package com.lm.my
 
+import com.lm.home.HomeTests
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.waitFor
 import com.lm.my.MyTests.clickButton
 import com.lm.my.MyTests.login
 import com.lm.my.MyTests.openMy
-import com.lm.my.MyTests.startMain
-import com.lm.my.MyTests.waitFor
 import com.lm.testing.TestBackend
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,6 +38,6 @@ class MyPageTest {
         login("13900000102")
         val main = startMain().get()
         clickButton(openMy(main), 0, 0)
-        waitFor("post offer screen") { MyTests.top(main)?.javaClass?.simpleName == "SendOfferFirstFragment" }
+        waitFor("post offer screen") { HomeTests.top(main)?.javaClass?.simpleName == "SendOfferFirstFragment" }
     }
 }

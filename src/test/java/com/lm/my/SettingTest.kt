@@ -4,13 +4,14 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.lm.common.utils.SpUtils
+import com.lm.home.HomeTests
+import com.lm.home.HomeTests.idle
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.waitFor
+import com.lm.home.HomeTests.waitForTop
 import com.lm.my.MyTests.clickButton
-import com.lm.my.MyTests.idle
 import com.lm.my.MyTests.login
 import com.lm.my.MyTests.openMy
-import com.lm.my.MyTests.startMain
-import com.lm.my.MyTests.waitFor
-import com.lm.my.MyTests.waitForTop
 import com.lm.my.ui.SettingFragment
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
@@ -71,7 +72,7 @@ class SettingTest {
         clickButton(openMy(main), 2, 0)
         waitForTop<SettingFragment>(main).mBinding.aboutUsTv.performClick()
         waitFor("protocol page 7") {
-            val top = MyTests.top(main)
+            val top = HomeTests.top(main)
             top?.javaClass?.simpleName == "ProtocolFragment" && top.requireArguments().getString("type") == "7"
         }
     }

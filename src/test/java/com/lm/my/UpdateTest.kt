@@ -1,15 +1,15 @@
 package com.lm.my
 
 import com.lm.common.update.NeedInstallDialog
+import com.lm.home.HomeTests.startMain
+import com.lm.home.HomeTests.toast
+import com.lm.home.HomeTests.waitFor
+import com.lm.home.HomeTests.waitForTop
 import com.lm.my.MyTests.clickButton
-import com.lm.my.MyTests.lastToast
 import com.lm.my.MyTests.login
 import com.lm.my.MyTests.openMy
-import com.lm.my.MyTests.startMain
 import com.lm.my.MyTests.state
 import com.lm.my.MyTests.string
-import com.lm.my.MyTests.waitFor
-import com.lm.my.MyTests.waitForTop
 import com.lm.my.ui.SettingFragment
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertNotEquals
@@ -46,7 +46,7 @@ class UpdateTest {
         ShadowToast.reset()
 
         setting.mBinding.versionTv.performClick()
-        waitFor("no update toast") { lastToast() == string(com.lm.common.R.string.update_no) }
+        waitFor("no update toast") { toast() == string(com.lm.common.R.string.update_no) }
         assertNull(ShadowDialog.getShownDialogs().firstOrNull { it is NeedInstallDialog })
 
         state.updateVersion = appVersion + 1
@@ -55,6 +55,6 @@ class UpdateTest {
         waitFor("update dialog") { (ShadowDialog.getLatestDialog() as? NeedInstallDialog)?.isShowing == true }
         // The toast says that a new version was found, not that one is looked for.
         assertNotEquals(string(com.lm.common.R.string.update_start), string(com.lm.common.R.string.update_check))
-        waitFor("found toast") { lastToast() == string(com.lm.common.R.string.update_check) }
+        waitFor("found toast") { toast() == string(com.lm.common.R.string.update_check) }
     }
 }

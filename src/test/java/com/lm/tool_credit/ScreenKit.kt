@@ -1,6 +1,5 @@
 package com.lm.tool_credit
 
-import android.Manifest
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -8,13 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lm.backend.BackendState
 import com.lm.bossrecruit.MainActivity
-import com.lm.common.base.application.BaseSet
 import com.lm.common.route.navDeepLink
+import com.lm.home.HomeTests
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -25,23 +21,14 @@ import org.robolectric.android.controller.ActivityController
  */
 class ScreenKit(phone: String) {
     val state: BackendState = TestBackend.server.state
-    val account: BackendState.Account = state.account(phone)
+    val account: BackendState.Account = HomeTests.login(phone)
     private var controller: ActivityController<MainActivity>? = null
-
-    init {
-        BaseSet.saveToken(state.issueToken(account))
-        BaseSet.saveUid(account.id)
-        BaseSet.saveLogin(true)
-    }
 
     val activity: MainActivity get() = controller!!.get()
 
-    /** Starts MainActivity with location and storage allowed, as after the user's consent. */
+    /** Starts MainActivity as after the user's consent. */
     fun startMain(): ScreenKit {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = HomeTests.startMain()
         idle()
         return this
     }
@@ -53,8 +40,7 @@ class ScreenKit(phone: String) {
     }
 
     /** The fragment shown by the navigation host. */
-    fun current(): Fragment? = activity.supportFragmentManager.findFragmentById(com.lm.common.R.id.nav_host_container)
-        ?.childFragmentManager?.primaryNavigationFragment
+    fun current(): Fragment? = HomeTests.top(activity)
 
     inline fun <reified T : Fragment> screen(): T {
         waitUntil("screen ${T::class.java.simpleName}") { current() is T }
@@ -65,22 +51,10 @@ class ScreenKit(phone: String) {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** Idles the main looper until [done] holds, for up to 10 s. */
-    fun waitUntil(what: String, done: () -> Boolean) {
-        // Counted in real sleeps: the clock the app sees is Robolectric's.
-        repeat(500) {
-            idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("Timed out waiting for $what")
-    }
+    fun waitUntil(what: String, done: () -> Boolean) = HomeTests.waitFor(what, condition = done)
 
     /** The row view at [position], scrolled to and laid out. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    fun row(list: RecyclerView, position: Int): View = HomeTests.row(list, position)
 
     /** Posts a resume as the owner of [phone] through the stand-in's own endpoint (test set-up). */
     fun postResume(phone: String, content: String, province: String = "110101", type: String = "101"): String {
@@ -94,7 +68,7 @@ class ScreenKit(phone: String) {
     }
 
     fun finish() {
-        controller?.pause()?.stop()?.destroy()
+        HomeTests.closeAll()
         idle()
     }
 }
