@@ -2,7 +2,12 @@ package com.lm.bossrecruit
 
 import android.view.KeyEvent
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.lm.common.extensions.setupWithNavController
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
 import com.lm.help.base.SharedViewModel
@@ -111,5 +116,25 @@ class MainActivityTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.lm.help.ui.WebActivity", intent.component!!.className)
         assertEquals(TestBackend.server.url() + "service.html", intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun aTabTappedAgainAfterBackToTheFirstTabOpensIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val container = FrameLayout(activity).apply { id = View.generateViewId() }
+        val tabs = List(2) { View(activity).apply { id = View.generateViewId() } }
+        activity.setContentView(LinearLayout(activity).apply { addView(container); tabs.forEach(::addView) })
+        val graphs = listOf(R.xml.navigation_message, R.xml.navigation_message)
+        val selected = setupWithNavController(graphs, tabs, activity.supportFragmentManager, container.id, activity.intent)
+        val first = selected.value
+        tabs[1].performClick()
+        HomeTests.idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        HomeTests.idle()
+        assertTrue(selected.value === first && tabs[0].isSelected)
+        Thread.sleep(600) // the tab ignores a second tap within 500 ms
+        tabs[1].performClick()
+        HomeTests.idle()
+        assertTrue(selected.value !== first && tabs[1].isSelected)
     }
 }

@@ -138,14 +138,25 @@ class LoginFlowTest {
 
     @Test
     fun protocolPageShowsTextOfItsType() {
-        val activity = toLogin()
-        dialogButton(activity, R.id.cancel).performClick()
-        activity.findViewById<View>(R.id.txt_privacy_policy).performClick()
-        waitFor("protocol page") { nav(activity).currentDestination?.id == R.id.protocolFragment }
-        waitFor("privacy text") {
-            activity.findViewById<TextView>(R.id.html_tv)?.text?.contains("phone number hidden") == true
+        val privacy = backend.state.catalogue.getAsJsonObject("protocols").getAsJsonObject("2")
+        val text = privacy.get("content").asString
+        privacy.addProperty("content", text + "<p><img src=\"${backend.url()}img/privacy.png\"/></p>")
+        try {
+            val activity = toLogin()
+            dialogButton(activity, R.id.cancel).performClick()
+            activity.findViewById<View>(R.id.txt_privacy_policy).performClick()
+            waitFor("protocol page") { nav(activity).currentDestination?.id == R.id.protocolFragment }
+            waitFor("privacy text") {
+                activity.findViewById<TextView>(R.id.html_tv)?.text?.contains("phone number hidden") == true
+            }
+            assertTrue(hasText(activity.findViewById(R.id.title_bar), activity.getString(R.string.txt_privacy_policy)))
+            // The picture loads off the main thread and shows once it has arrived.
+            val html = activity.findViewById<TextView>(R.id.html_tv).text as android.text.Spanned
+            val picture = html.getSpans(0, html.length, android.text.style.ImageSpan::class.java).single().drawable
+            waitFor("picture shown") { picture is android.graphics.drawable.LevelListDrawable && picture.bounds.width() == 96 }
+        } finally {
+            privacy.addProperty("content", text)
         }
-        assertTrue(hasText(activity.findViewById(R.id.title_bar), activity.getString(R.string.txt_privacy_policy)))
     }
 
     companion object {

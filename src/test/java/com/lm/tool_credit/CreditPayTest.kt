@@ -1,6 +1,9 @@
 package com.lm.tool_credit
 
+import android.content.ContentProvider
 import android.content.ContentUris
+import android.content.ContentValues
+import android.net.Uri
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.graphics.drawable.BitmapDrawable
@@ -20,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -152,5 +156,28 @@ class CreditPayTest {
         rows.getChildAt(0).performClick()
         val wx = shadowOf(kit.activity).nextStartedActivity
         assertEquals("com.lm.bossrecruit.wxapi.WXEntryActivity", wx.component!!.className)
+    }
+
+    /** A media store that refuses every new entry, as one with no room does. */
+    class FullMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun aRefusedGallerySaveLeavesTheShareScreenWorking() {
+        Robolectric.setupContentProvider(FullMediaStore::class.java, MediaStore.AUTHORITY)
+        kit = ScreenKit("13700000105").startMain()
+        kit.deepLink("CreditShareFragment")
+        val screen = kit.screen<CreditShareFragment>()
+        kit.waitUntil("the QR code") { screen.mBinding.shareCodeIv.visibility == View.VISIBLE }
+        val toasts = ShadowToast.shownToastCount()
+        screen.mBinding.saveBtn.performClick()
+        kit.waitUntil("the save answered") { ShadowToast.shownToastCount() > toasts }
+        assertFalse(kit.activity.isFinishing)
     }
 }

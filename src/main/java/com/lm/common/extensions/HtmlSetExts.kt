@@ -27,25 +27,30 @@ fun <T : TextView> T.setHtmlTxt(htmlTxt: String?) {
 }
 
 /**
- * fromHtml calls this for each img tag and waits, so every image blocks the caller. A failed load
- * yields null and leaves that image out.
+ * fromHtml calls this for each img tag on the caller's thread, where Glide's blocking load may not
+ * run, so each image loads on a worker thread and shows once it arrives. A failed load leaves that
+ * image empty.
  */
-private fun getHtmlPic() = Html.ImageGetter { url: String? ->
-    var drawable: LevelListDrawable? = null
-    try {
-        val levelDrawable = LevelListDrawable()
-        val bitmap = getBitmapByPath(url)
-        //这步就是进行二次绘图，首先设置drawable的可见区域，在通过addLevel增加到drawable中
-        levelDrawable.addLevel(1, 1, BitmapDrawable(null, bitmap))
-        // Bounds must be set, or the drawable lays out with zero size.
-        levelDrawable.setBounds(0, 0, bitmap.width, bitmap.height)
-        //设置要显示的图片当前的level
-        levelDrawable.level = 1
-        drawable = levelDrawable
-    } catch (e: Exception) {
-        e.printStackTrace()
-    }
-    return@ImageGetter drawable
+private fun TextView.getHtmlPic() = Html.ImageGetter { url: String? ->
+    val levelDrawable = LevelListDrawable()
+    Thread {
+        try {
+            val bitmap = getBitmapByPath(url)
+            post {
+                //这步就是进行二次绘图，首先设置drawable的可见区域，在通过addLevel增加到drawable中
+                levelDrawable.addLevel(1, 1, BitmapDrawable(null, bitmap))
+                // Bounds must be set, or the drawable lays out with zero size.
+                levelDrawable.setBounds(0, 0, bitmap.width, bitmap.height)
+                //设置要显示的图片当前的level
+                levelDrawable.level = 1
+                // Setting the text again lays it out with the image's size.
+                text = text
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }.start()
+    return@ImageGetter levelDrawable
 }
 
 /**

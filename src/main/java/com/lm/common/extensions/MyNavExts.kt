@@ -130,8 +130,12 @@ fun setupWithNavController(
         // if not on the first fragment and the first fragment is no longer on the backstack,
         // select the first view again
         if (!isOnFirstFragment && !isOnBackStack(fragmentManager, firstFragmentTag)) {
-            // Back popped the tab entry, so the first view is marked selected again.
+            // Back popped the tab entry, so the first tab and its controller are selected again.
             selectedItemId = firstFragmentGraphId
+            selectedItemTag = firstFragmentTag
+            isOnFirstFragment = true
+            selectedNavController.value =
+                (fragmentManager.findFragmentByTag(firstFragmentTag) as MyNavHostFragment).navController
             viewList.forEachIndexed { index, view ->
                 view.isSelected = index == 0
             }

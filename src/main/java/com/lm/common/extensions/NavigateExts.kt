@@ -16,7 +16,7 @@ fun <T : NavController> T.navigateUri(address: String, msg: String? = null) {
         val uri = Uri.parse("app://${address}")
         this.navigate(uri)
     } else {
-        val uri = Uri.parse("app://${address}/$msg")
+        val uri = Uri.parse("app://${address}/${Uri.encode(msg)}")
         this.navigate(uri)
     }
 }
@@ -32,7 +32,7 @@ fun <T : NavController> T.navigateUri(address: String, msg: String? = null, opti
         val uri = Uri.parse("app://${address}")
         this.navigate(uri, options)
     } else {
-        val uri = Uri.parse("app://${address}/$msg")
+        val uri = Uri.parse("app://${address}/${Uri.encode(msg)}")
         this.navigate(uri, options)
     }
 }

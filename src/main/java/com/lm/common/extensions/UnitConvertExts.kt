@@ -44,8 +44,8 @@ val Float.pxToDp: Float
     get() {
         // Uses system display metrics, not a Context's.
         val scale = Resources.getSystem().displayMetrics.density
-        // The 0.5f is added but the result stays Float: density 2.0 turns 100px into 50.5.
-        return (this / scale + 0.5f)
+        // Density 2.0 turns 100px into 50dp.
+        return this / scale
     }
 
 /**
@@ -62,9 +62,9 @@ val Int.pxToDp: Float
 val Float.pxToSp: Float
     get() {
         // scaledDensity includes the user font scale: density 2 with font scale 1.3 gives 2.6, so
-        // 26px becomes 10.5.
+        // 26px becomes 10sp.
         val fontScale = Resources.getSystem().displayMetrics.scaledDensity
-        return (this / fontScale + 0.5f)
+        return this / fontScale
     }
 
 /**

@@ -75,7 +75,7 @@ fun <T : NavController> T.navigateUri(
     if (null == msg) {
         this.navigate(Uri.parse("app://$address"), options)
     } else {
-        this.navigate(Uri.parse("app://$address/$msg"), options)
+        this.navigate(Uri.parse("app://$address/${Uri.encode(msg)}"), options)
     }
 }
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 object ImageUtils {
 
     /**
-     * Returns null only for a null bitmap. On IOException the path is still returned, though the
-     * file may be missing or partial. PNG is lossless, so the quality value 20 has no effect.
+     * Returns null for a null bitmap or when the file can't be written. PNG is lossless, so the
+     * quality value 20 has no effect.
      */
     suspend fun saveBitmapToCache(bitmap: Bitmap?): String? {
         if (bitmap == null) return null
@@ -29,12 +29,13 @@ object ImageUtils {
             try {
                 val file = File(imgFilePath)
                 file.parentFile.mkdirs()
-                val out = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 20, out)
-                out.flush()
-                out.close()
+                FileOutputStream(file).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 20, out)
+                    out.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                return@withContext null
             }
             imgFilePath
         }
@@ -96,12 +97,12 @@ object ImageUtils {
         try {
             var file = File(imgFilePath)
             file.parentFile.mkdirs()
-            var out = FilePath.getSaveToGalleryFileOutputStream(
+            FilePath.getSaveToGalleryFileOutputStream(
                 BaseApplication.getInstance(), imgFilePath
-            )
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            ).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             scanSingleFile(file)
         } catch (e: IOException) {
             e.printStackTrace()
@@ -134,7 +135,8 @@ object ImageUtils {
         val resolver = BaseApplication.getInstance().contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try {
-            resolver.openOutputStream(uri!!)!!.use {
+            // A refused insert gives no uri, which counts as a failed write.
+            resolver.openOutputStream(uri ?: throw IOException("MediaStore insert failed"))!!.use {
                 if (!bitmap.compress(
                         Bitmap.CompressFormat.PNG, 100, it
                     )
@@ -150,7 +152,7 @@ object ImageUtils {
             resolver.update(uri, values, null, null)
         } catch (e: IOException) {
             // Don't leave an orphan entry in the MediaStore
-            resolver.delete(uri!!, null)
+            uri?.let { resolver.delete(it, null) }
         }
         // Returned even if the write failed and the entry was deleted.
         return Environment.DIRECTORY_PICTURES + File.separator + imageFileName

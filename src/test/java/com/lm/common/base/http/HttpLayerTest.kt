@@ -74,6 +74,21 @@ class HttpLayerTest {
     }
 
     @Test
+    fun aGetQueryIsSentAsOneUrlEncodedDataValue() {
+        var data: String? = null
+        val network = Interceptor { chain ->
+            data = chain.request().url.queryParameter("data")
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("{}".toResponseBody()).build()
+        }
+        val client = OkHttpClient.Builder().addInterceptor(RequestEncryptInterceptor("http://127.0.0.1:9/"))
+            .addInterceptor(network).build()
+        // The DES text of this query holds a '+', which a plain URL would turn into a space.
+        client.newCall(Request.Builder().url("http://127.0.0.1:9/api/public/area?keyword=painter").build()).execute().close()
+        assertEquals("keyword=painter", Des.decode(data))
+    }
+
+    @Test
     fun requestSafelyReachesSuccessFailureAndError() = runBlocking {
         val phone = "13900000001"
         var branch = ""

@@ -3,6 +3,7 @@ package com.lm.common.base.http.interceptor
 import com.lm.common.base.http.encryption.Des
 import com.lm.common.utils.LogUtil
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.util.Locale
 import okhttp3.Interceptor
@@ -36,7 +37,8 @@ class RequestEncryptInterceptor(var baseUrl: String) : Interceptor {
                     } else {
                         val newRequest: Request = try {
                             val newQuery: String? = Des.encrypt(encodedQuery)
-                            val newUrl: String = oldBase + "?data=" + newQuery
+                            // Base64 holds '+', '/', '=' and line breaks, so the value is URL-encoded.
+                            val newUrl: String = oldBase + "?data=" + URLEncoder.encode(newQuery, "utf-8")
                             request.newBuilder().url(newUrl).build()
                         } catch (e: Exception) {
                             e.printStackTrace()
