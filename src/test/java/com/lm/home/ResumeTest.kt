@@ -9,6 +9,7 @@ import com.lm.classify.adapter.ChildClassifyAdapter
 import com.lm.classify.ui.ClassifyFragment
 import com.lm.common.base.dialog.SureDialogFragment
 import com.lm.help.ui.preview.PreviewActivity
+import com.lm.help.ui.preview.PreviewVideoFragment
 import com.lm.home.HomeTests.count
 import com.lm.home.HomeTests.waitFor
 import com.lm.home.ui.HomeFragment
@@ -105,6 +106,8 @@ class ResumeTest {
         // opening moves the clock a day further than the one before.
         galleryOpenings++
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(galleryOpenings.toLong()))
+        // The user allows the pictures (what Android 13 and later ask for).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         HomeTests.clickChild(grid, 0, com.lm.help.R.id.img)
         waitFor("gallery opened") { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
@@ -171,5 +174,62 @@ class ResumeTest {
         @Suppress("UNCHECKED_CAST")
         val paths = intent.getSerializableExtra("pathList") as List<String>
         assertTrue(paths[0].endsWith("resume_a.png") && paths[1].endsWith("resume_b.png"))
+    }
+
+    @Test
+    fun onAndroid13TheAddSlotOpensTheGalleryWithoutTheStoragePermissions() {
+        HomeTests.login("13800000085")
+        val (_, next) = openNext()
+        // Android 13 and later never grant these to an app that targets them.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        addTwoPictures(next)
+    }
+
+    @Test
+    fun afterADragTheTappedPictureIsTheOnePreviewedAndDeleted() {
+        HomeTests.login("13800000086")
+        val (_, next) = openNext()
+        addTwoPictures(next)
+        val grid = next.mBinding.recyclerView
+        // The drag of the second picture onto the first, as the touch helper reports it.
+        next.adapter.onItemMove(grid.findViewHolderForAdapterPosition(1)!!, grid.findViewHolderForAdapterPosition(0)!!)
+        repeat(5) { HomeTests.idle() }
+        HomeTests.clickChild(grid, 0, com.lm.help.R.id.img)
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("position", -1))
+        HomeTests.clickChild(grid, 0, com.lm.help.R.id.delete_btn)
+        assertEquals(listOf("resume_a.png"), next.adapter.items.map { File(it.path).name })
+    }
+
+    /** The preview of [paths], started as the picture grid starts it. */
+    private fun preview(vararg paths: String) = Robolectric.buildActivity(PreviewActivity::class.java,
+        android.content.Intent(RuntimeEnvironment.getApplication(), PreviewActivity::class.java)
+            .putExtra("pathList", arrayListOf(*paths)).putExtra("position", 0)).setup()
+
+    @Test
+    fun aPictureSavedAsThePreviewClosesIsStillSaved() {
+        val preview = preview(picture("preview_save.png", Color.GREEN).path)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        preview.get().findViewById<View>(com.lm.help.R.id.download_btn).performClick()
+        preview.pause().stop().destroy()
+        val saved = RuntimeEnvironment.getApplication().getString(com.lm.help.R.string.txt_save_qr_address)
+        waitFor("saved toast") { HomeTests.toast()?.startsWith(saved) == true }
+    }
+
+    @Test
+    fun aVideoPageLeftBeforeItsFirstFrameArrivesStillGetsIt() {
+        // A video file whose first frame decodes like a picture.
+        val video = picture("clip.mp4", Color.RED).path
+        val still = picture("still.png", Color.BLUE).path
+        val activity = preview(still, video, still, still).get()
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(com.lm.help.R.id.view_pager)
+        HomeTests.idle()
+        pager.setCurrentItem(1, false)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PreviewVideoFragment>().single()
+        val frame = page.mBinding.fragmentPreviewFirstFrame
+        // Two pages on, the pager destroys the video page's view while its frame loads.
+        pager.setCurrentItem(3, false)
+        assertEquals(null, page.view)
+        waitFor("first frame") { frame.drawable != null }
     }
 }

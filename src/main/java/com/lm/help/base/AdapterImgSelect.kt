@@ -36,9 +36,9 @@ class AdapterImgSelect : BaseDragHolderAdapter<AdapterImageBinding, LocalMedia>(
         }else{
             binding.deleteBtn.visibility = View.VISIBLE
             binding.deleteBtn.setOnClickListener {
-                // position is the one captured at bind time, which is why delete checks bounds
-                // before removing.
-                delete(position)
+                // The holder's position at tap time: a drag moves rows without binding them
+                // again, so the bind-time position may name another picture.
+                delete(holder.bindingAdapterPosition)
             }
             val localMedia = item[position]
             val path = LocalPicTools.getPicPath(localMedia)
@@ -52,8 +52,7 @@ class AdapterImgSelect : BaseDragHolderAdapter<AdapterImageBinding, LocalMedia>(
             if (position!=-1 && items.size > position) {
                 items.removeAt(position)
                 notifyItemRemoved(position)
-                // Rebinds the shifted rows so their captured delete positions match the new
-                // indices.
+                // Rebinds the rows from the removed one on.
                 notifyItemRangeChanged(position,items.size)
             }
         } catch (e: Exception) {

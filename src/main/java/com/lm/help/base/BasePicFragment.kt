@@ -1,6 +1,7 @@
 package com.lm.help.base
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -73,9 +74,12 @@ abstract class BasePicFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseAp
 
     open fun openPhoto() {
         // Camera and storage are requested together; one denial shows the toast and the picker
-        // stays closed.
+        // stays closed. From Android 13 the storage permissions are never granted, and pictures
+        // are read with READ_MEDIA_IMAGES instead.
         mPermission?.launch(
-            arrayOf(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+            else arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

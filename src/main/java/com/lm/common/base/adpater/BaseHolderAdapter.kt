@@ -111,9 +111,9 @@ abstract class BaseHolderAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
         // With no child listener set at bind time, no click is attached; rows pick one up only
         // when they are bound again.
         itemChildClickListener?.let {
-            val realPosition = getRealPosition(this)
             val items = items
-            view.setOnClickListener { clicked -> itemChildClickListener?.invoke(this, items, clicked.id, realPosition) }
+            // The position is read at click time, since a dragged row keeps its bind-time one.
+            view.setOnClickListener { clicked -> itemChildClickListener?.invoke(this, items, clicked.id, getRealPosition(this)) }
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
+import com.lm.common.base.application.BaseApplication
 import com.lm.common.extensions.getBitmapByPath
 import com.lm.common.extensions.setImagePath
 import com.lm.common.extensions.singleClick
@@ -78,8 +79,9 @@ class PreviewImageFragment() : Fragment() {
             // bitmap must not be used after this.
             bitmap.recycle()
 
-            // The message is the prefix string with newPath appended.
-            ToastUtils.showToast("${getString(R.string.txt_save_qr_address)}${newPath}")
+            // The message is the prefix string with newPath appended. The string comes from the
+            // application, since the preview may have closed while the picture was saved.
+            ToastUtils.showToast("${BaseApplication.getInstance().getString(R.string.txt_save_qr_address)}${newPath}")
         }
     }
 }

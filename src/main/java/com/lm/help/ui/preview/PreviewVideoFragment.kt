@@ -57,20 +57,24 @@ class PreviewVideoFragment() :
             mBinding.fragmentPreviewFirstFrame,
             BaseUtils.getScreenSize(requireActivity())[0]
         )
-        // Glide decodes a still frame from the video file as the cover. RESOURCE caches the
-        // decoded bitmap rather than the source file.
-        Glide.with(requireActivity()).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            .load(videoPath).into(imageShow)
         imageShow.setonReadyListener(object : ImageShow.onReadyListener {
             override fun imageViewScale(width: Int, height: Int) {
+                // The load outlives this page's view; once the view is gone nothing is resized
+                // (a new view loads the frame again).
+                val page = view ?: return
                 mVideoView?.let { vv ->
                     vv.resizeVideoView(
-                        (width - (view!!.paddingLeft + view!!.paddingRight)),
-                        (height - (view!!.paddingTop + view!!.paddingBottom))
+                        (width - (page.paddingLeft + page.paddingRight)),
+                        (height - (page.paddingTop + page.paddingBottom))
                     )
                 }
             }
         })
+        // Glide decodes a still frame from the video file as the cover. RESOURCE caches the
+        // decoded bitmap rather than the source file. The listener is set first, because a frame
+        // in the memory cache arrives during into().
+        Glide.with(requireActivity()).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .load(videoPath).into(imageShow)
     }
 
 
@@ -272,16 +276,16 @@ class PreviewVideoFragment() :
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
-
         // Releases the player before the view is detached, so no callbacks arrive for removed
-        // views.
+        // views. This runs before super, which drops the binding.
         mVideoView?.stopPlayback()
         // Remove all child views
         mBinding.fragmentPreviewVideo.removeAllViews()
 
         // Remove binding resources
         unbindDrawables(view)
+
+        super.onDestroyView()
     }
 
 
