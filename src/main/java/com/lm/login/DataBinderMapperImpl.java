@@ -192,13 +192,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps binding variable ids to their names for convertBrIdToString.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "bindModel");
+      sKeys.put(2, "faceViewModel");
       sKeys.put(3, "loginModel");
+      sKeys.put(4, "moneyModel");
       sKeys.put(5, "registerModel");
+      sKeys.put(6, "viewModel");
     }
   }
 

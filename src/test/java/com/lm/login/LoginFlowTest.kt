@@ -12,8 +12,11 @@ import com.lm.bossrecruit.wxapi.WXEntryActivity
 import com.lm.common.utils.SpUtils
 import com.lm.help.wx.WXManager
 import com.lm.home.HomeTests.waitFor
+import com.lm.login.dao.AppDatabase
 import com.lm.login.ui.AppHomeActivity
+import com.lm.login.ui.adapter.CountryAdapter
 import com.lm.testing.TestBackend
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,6 +137,23 @@ class LoginFlowTest {
         row.performClick()
         waitFor("register screen") { nav(activity).currentDestination?.id == R.id.registerFragment }
         waitFor("+44") { activity.findViewById<TextView>(R.id.txt_phone_country)?.text?.toString() == "+44" }
+    }
+
+    @Test
+    fun aCountryCachedInTheEntityTableIsListed() {
+        // A country the app cached before, in the table that CountryBean declares.
+        val db = AppDatabase.get(RuntimeEnvironment.getApplication())
+        db.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO tb_country (id, code, cn, en, mark) VALUES (?, ?, ?, ?, ?)",
+            arrayOf("990", "990", "cn", "Cacheland", "C"))
+        try {
+            val activity = toRegister()
+            activity.findViewById<View>(R.id.txt_phone_country).performClick()
+            waitFor("cached country") {
+                (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as CountryAdapter).items!!.any { it.en == "Cacheland" }
+            }
+        } finally {
+            runBlocking { db.CountryDao().removeCountry("990") }
+        }
     }
 
     @Test

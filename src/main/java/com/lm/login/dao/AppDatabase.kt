@@ -21,14 +21,16 @@ abstract class AppDatabase : RoomDatabase(){
         private var instance: AppDatabase? = null
         /**
          * Returns the cached instance when present; otherwise the first call builds it and stores
-         * it.
+         * it. The build runs under a lock, so two first calls on different threads share one.
          */
         fun get(context: Context): AppDatabase {
-            return instance ?: Room.databaseBuilder(
-                context.applicationContext,
-                AppDatabase::class.java,
-                DB_NAME
-            ).build().also { instance = it }
+            return instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(
+                    context.applicationContext,
+                    AppDatabase::class.java,
+                    DB_NAME
+                ).build().also { instance = it }
+            }
         }
     }
 

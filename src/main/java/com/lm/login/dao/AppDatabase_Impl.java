@@ -21,7 +21,7 @@ import java.util.Set;
 
 /**
  * Room implementation of AppDatabase (login.db, version 2). The country table is the one
- * CountryDao_Impl reads and writes: table_country keyed by _id.
+ * CountryDao_Impl reads and writes: tb_country keyed by id.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -34,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `tb_login` (`id` TEXT NOT NULL, `phone` TEXT NOT NULL, `uuid` TEXT NOT NULL, `token` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `table_country` (`_id` TEXT NOT NULL, `code` TEXT NOT NULL, `cn` TEXT NOT NULL, `en` TEXT NOT NULL, `mark` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tb_country` (`id` TEXT NOT NULL, `code` TEXT NOT NULL, `cn` TEXT NOT NULL, `en` TEXT NOT NULL, `mark` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9cd0bc5b1695b890ce275261db733492')");
       }
@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `tb_login`");
-        db.execSQL("DROP TABLE IF EXISTS `table_country`");
+        db.execSQL("DROP TABLE IF EXISTS `tb_country`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -101,17 +101,17 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingTbLogin);
         }
         final HashMap<String, TableInfo.Column> _columnsTableCountry = new HashMap<String, TableInfo.Column>(5);
-        _columnsTableCountry.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableCountry.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableCountry.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableCountry.put("cn", new TableInfo.Column("cn", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableCountry.put("en", new TableInfo.Column("en", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableCountry.put("mark", new TableInfo.Column("mark", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTableCountry = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTableCountry = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTableCountry = new TableInfo("table_country", _columnsTableCountry, _foreignKeysTableCountry, _indicesTableCountry);
-        final TableInfo _existingTableCountry = TableInfo.read(db, "table_country");
+        final TableInfo _infoTableCountry = new TableInfo("tb_country", _columnsTableCountry, _foreignKeysTableCountry, _indicesTableCountry);
+        final TableInfo _existingTableCountry = TableInfo.read(db, "tb_country");
         if (!_infoTableCountry.equals(_existingTableCountry)) {
-          return new RoomOpenHelper.ValidationResult(false, "table_country(com.lm.login.bean.CountryBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tb_country(com.lm.login.bean.CountryBean).\n"
                   + " Expected:\n" + _infoTableCountry + "\n"
                   + " Found:\n" + _existingTableCountry);
         }
@@ -128,7 +128,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tb_login","table_country");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tb_login","tb_country");
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `tb_login`");
-      _db.execSQL("DELETE FROM `table_country`");
+      _db.execSQL("DELETE FROM `tb_country`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

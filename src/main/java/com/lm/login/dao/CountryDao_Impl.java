@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO for table_country. Every method returns its result through the given Continuation, so
+ * Room DAO for tb_country. Every method returns its result through the given Continuation, so
  * callers use them as suspending calls.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -39,7 +39,7 @@ public final class CountryDao_Impl implements CountryDao {
       public String createQuery() {
         // INSERT OR REPLACE overwrites a row that clashes with an existing key instead of failing.
         // Re-inserting a country updates it in place.
-        return "INSERT OR REPLACE INTO `table_country` (`_id`,`code`,`cn`,`en`,`mark`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `tb_country` (`id`,`code`,`cn`,`en`,`mark`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -78,7 +78,7 @@ public final class CountryDao_Impl implements CountryDao {
       public String createQuery() {
         // This one compiled statement is shared by every removeCountry call. Each call must
         // acquire it and release it again.
-        final String _query = "DELETE FROM table_country WHERE code =?";
+        final String _query = "DELETE FROM tb_country WHERE code =?";
         return _query;
       }
     };
@@ -135,7 +135,7 @@ public final class CountryDao_Impl implements CountryDao {
 
   @Override
   public Object queryCountryList(final Continuation<? super List<CountryBean>> continuation) {
-    final String _sql = "SELECT * FROM table_country";
+    final String _sql = "SELECT * FROM tb_country";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lets the query be abandoned when the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -145,7 +145,7 @@ public final class CountryDao_Impl implements CountryDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Throws if the result has no such column, so a schema mismatch fails at once.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final int _cursorIndexOfCn = CursorUtil.getColumnIndexOrThrow(_cursor, "cn");
           final int _cursorIndexOfEn = CursorUtil.getColumnIndexOrThrow(_cursor, "en");

@@ -3,6 +3,7 @@ package com.lm.login.ui
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lm.common.base.application.BaseApplication
 import com.lm.common.base.fragment.BaseAppBindingFragment
@@ -13,7 +14,6 @@ import com.lm.login.R
 import com.lm.login.databinding.FragmentLaunchBinding
 import com.lm.login.ui.adapter.MyViewPagerAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,7 +48,7 @@ class LaunchFragment : BaseAppBindingFragment<FragmentLaunchBinding>() {
     private fun addOnClick() {
         view!!.findViewById<TextView>(R.id.start_btn).singleClick {
             // The preference write runs on a background coroutine.
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 // Written before the navigation, so first launch is already marked done when the
                 // login screen opens.
                 SpUtils.put("is_first_login", false)

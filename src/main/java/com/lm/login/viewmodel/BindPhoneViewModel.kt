@@ -70,8 +70,10 @@ class BindPhoneViewModel : BaseViewModel() {
         }
     }
 
+    private var timer: CountDownTimer? = null
+
     fun openDownTimer() {
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division floors the value, so 59400 ms shows "59s".
                 authTime.set("${(millisUntilFinished / 1000)}s")
@@ -108,6 +110,12 @@ class BindPhoneViewModel : BaseViewModel() {
 
             result.proceed()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A countdown still running when the screen goes is stopped with it.
+        timer?.cancel()
     }
 
 }
