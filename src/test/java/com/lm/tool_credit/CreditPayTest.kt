@@ -136,6 +136,9 @@ class CreditPayTest {
 
         kit.waitUntil("the QR code") { screen.mBinding.shareCodeIv.visibility == View.VISIBLE }
         assertEquals(600, (screen.mBinding.shareCodeIv.drawable as BitmapDrawable).bitmap.width)
+        // Android 13 and later never grant these to an app that targets them.
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         screen.mBinding.saveBtn.performClick()
         val saved = app.getString(R.string.txt_save_qr_address)

@@ -1,6 +1,7 @@
 package com.lm.tool_credit.ui
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -71,10 +72,11 @@ class CreditShareFragment :
     }
 
     /**
-     * Does nothing if the launcher is still unset, which can only happen before onCreate.
+     * Does nothing if the launcher is still unset, which can only happen before onCreate. From
+     * Android 13 the storage permissions are never granted, and the save into MediaStore needs none.
      */
     private fun requestPermission() = mPermission?.launch(
-        arrayOf(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf() else arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
