@@ -10,6 +10,7 @@ import com.lm.common.extensions.setupWithNavController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
+import com.lm.common.base.dialog.ProgressDialogFragment
 import com.lm.help.base.SharedViewModel
 import com.lm.help.event.WebEvent
 import com.lm.home.HomeTests
@@ -136,5 +137,18 @@ class MainActivityTest {
         tabs[1].performClick()
         HomeTests.idle()
         assertTrue(selected.value !== first && tabs[1].isSelected)
+    }
+
+    @Test
+    fun overlappingLoadsLeaveNoProgressDialogAfterTheHide() {
+        val activity = HomeTests.startMain().get()
+        val home = HomeTests.waitForTop<HomeFragment>(activity)
+        home.viewModel.showLoadingUI(true)
+        waitFor("first dialog") { home.childFragmentManager.fragments.any { it is ProgressDialogFragment } }
+        home.viewModel.showLoadingUI(true)
+        repeat(5) { HomeTests.idle() }
+        home.viewModel.showLoadingUI(false)
+        repeat(5) { HomeTests.idle() }
+        assertTrue(home.childFragmentManager.fragments.none { it is ProgressDialogFragment })
     }
 }

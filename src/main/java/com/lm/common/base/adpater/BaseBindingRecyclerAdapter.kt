@@ -44,8 +44,8 @@ abstract class BaseBindingRecyclerAdapter<B : ViewDataBinding, T> : BaseRecycler
             }
             return
         }
-        // items is indexed through getRealPosition, not by the raw adapter position.
-        val realPosition = getRealPosition(holder)
+        // items is indexed by the bind position less the header row.
+        val realPosition = if (mHeaderView != null) position - 1 else position
         onBindItem(holder, items!![realPosition], realPosition)
     }
 
@@ -60,7 +60,7 @@ abstract class BaseBindingRecyclerAdapter<B : ViewDataBinding, T> : BaseRecycler
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val binding = DataBindingUtil.getBinding<B>(holder.itemView)!!
-            val realPosition = getRealPosition(holder)
+            val realPosition = if (mHeaderView != null) position - 1 else position
             onBindRefreshItem(holder, binding, items!![realPosition], realPosition, payloads[0] as String)
         }
     }
@@ -73,10 +73,11 @@ abstract class BaseBindingRecyclerAdapter<B : ViewDataBinding, T> : BaseRecycler
         onBindItem(holder, binding, items!![position], position)
         binding.executePendingBindings()
         itemClickListener?.let {
-            // The click handler reads items when clicked, using the position from bind time. If
-            // items changes before a rebind, it gets a different element or goes out of range.
+            // The click handler reads the row's position and its element when clicked, so a
+            // moved row reports where it is now.
             holder.itemView.setOnClickListener { _ ->
-                it.invoke(binding, items!![position], position)
+                val realPosition = getRealPosition(holder)
+                it.invoke(binding, items!![realPosition], realPosition)
             }
         }
     }

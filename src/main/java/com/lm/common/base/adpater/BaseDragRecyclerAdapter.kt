@@ -17,17 +17,16 @@ abstract class BaseDragRecyclerAdapter<B : ViewDataBinding, T> : BaseBindingRecy
         // Header and footer rows are excluded from dragging, swiping and scaling.
         if (getItemViewType(holder.layoutPosition) == TYPE_HEADER) return
         if (getItemViewType(holder.layoutPosition) == TYPE_FOOTER) return
-        // These layout positions are compared with the size of items and used as indexes
-        // unchanged, without getRealPosition.
-        val srcPosition = holder.layoutPosition
-        val targetPosition = holder2.layoutPosition
+        // Indexes into items come from getRealPosition; the notify uses the layout positions.
+        val srcPosition = getRealPosition(holder)
+        val targetPosition = getRealPosition(holder2)
         items?.run {
             // 交换数据源的位置
-            if (srcPosition < size && targetPosition < size) {
+            if (srcPosition < size && targetPosition in 0 until size) {
                 Collections.swap(items, srcPosition, targetPosition)
                 // Notifying after the swap keeps the adapter in step with items and animates the
                 // move.
-                notifyItemMoved(srcPosition, targetPosition)
+                notifyItemMoved(holder.layoutPosition, holder2.layoutPosition)
             }
             // 当移动开始时取消选中状态
             onItemClear(holder)
@@ -37,12 +36,12 @@ abstract class BaseDragRecyclerAdapter<B : ViewDataBinding, T> : BaseBindingRecy
     override fun onItemDismiss(holder: RecyclerView.ViewHolder) {
         if (getItemViewType(holder.layoutPosition) == TYPE_HEADER) return
         if (getItemViewType(holder.layoutPosition) == TYPE_FOOTER) return
-        val position = holder.layoutPosition
+        val position = getRealPosition(holder)
         // 移除数据源的数据
         items?.apply {
             // position must be inside items, or removeAt throws IndexOutOfBoundsException.
             removeAt(position)
-            notifyItemRemoved(position)
+            notifyItemRemoved(holder.layoutPosition)
         }
     }
 

@@ -89,7 +89,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
             }
             return
         }
-        val realPosition = getRealPosition(holder)
+        val realPosition = if (mHeaderView != null) position - 1 else position
         val item: T = items!![realPosition]
 
         onBindItem(holder, item, realPosition)
@@ -226,20 +226,21 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
      * Position is an index into items.
      */
     fun refreshItem(position: Int, item: T) {
-        if (!items.isNullOrEmpty() && itemCount > position) {
+        if (!items.isNullOrEmpty() && items!!.size > position) {
             items!![position] = item
-            notifyItemChanged(position)
+            notifyItemChanged(if (mHeaderView != null) position + 1 else position)
         }
 
     }
 
 
     fun removeItem(position: Int) {
-        if (itemCount > position) {
+        if ((items?.size ?: 0) > position) {
+            val first = if (mHeaderView != null) 1 else 0
             items!!.removeAt(position)
-            notifyItemRemoved(position)
+            notifyItemRemoved(first + position)
             // Click handlers capture the position at bind time, so the remaining rows are rebound.
-            notifyItemRangeChanged(0, items!!.size)
+            notifyItemRangeChanged(first, items!!.size)
         }
 
     }
@@ -265,13 +266,12 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
      * @Description: 关于事件绑定
      */
     fun <H : BaseViewHolder, V : View> H.addClick(view: V) {
-        // Captures the position and item at call time, so call it from onBindItem. A click handler
+        // Reads the position and item when clicked; call it from onBindItem. A click handler
         // set after binding is not attached until the row is bound again.
         if (itemChildClickListener != null) {
-            val position = getRealPosition(this)
-            val item = items!![position]
             view.singleClick {
-                itemChildClickListener?.invoke(this@addClick, item, it, position)
+                val position = getRealPosition(this)
+                itemChildClickListener?.invoke(this@addClick, items!![position], it, position)
             }
         }
 
@@ -282,10 +282,9 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
      */
     fun <H : BaseViewHolder> H.addClick(viewId: Int) {
         if (itemChildClickListener != null) {
-            val position = getRealPosition(this)
-            val item = items!![position]
             getView(viewId).singleClick {
-                itemChildClickListener?.invoke(this@addClick, item, it, position)
+                val position = getRealPosition(this)
+                itemChildClickListener?.invoke(this@addClick, items!![position], it, position)
             }
         }
 

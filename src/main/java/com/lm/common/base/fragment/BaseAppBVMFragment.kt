@@ -13,11 +13,12 @@ abstract class BaseAppBVMFragment<B : ViewDataBinding,VM : BaseViewModel> : Base
     private var dialog: ProgressDialogFragment? = null
 
     /**
-     * Every show creates a new dialog and drops the old reference, so a hide only dismisses the
-     * most recent one.
+     * Every show dismisses the previous dialog before creating a new one, so a hide leaves none on
+     * screen.
      */
     override fun showLoadingUI(isShow: Boolean) {
         if (isShow) {
+            dialog?.dismiss()
             dialog = ProgressDialogFragment()
             dialog?.show(childFragmentManager)
         } else {

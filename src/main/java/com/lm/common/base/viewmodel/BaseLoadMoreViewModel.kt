@@ -7,7 +7,7 @@ abstract class BaseLoadMoreViewModel : BaseViewModel() {
     var page: MutableLiveData<Int> = MutableLiveData()
 
     /**
-     * The page to request, set at once (page is only posted, so it lags behind).
+     * The page to request, set at once together with page.
      */
     var page_2 = 1
 
@@ -18,14 +18,14 @@ abstract class BaseLoadMoreViewModel : BaseViewModel() {
 
     open fun refresh() {
         page_2 = 1
-        page.postValue(1)
+        page.value = 1
         getDataSource()
     }
 
     open fun loadMore() {
-        // With no page set yet, this posts 0 + 1 = page 1.
+        // With no page set yet, this sets 0 + 1 = page 1.
         page_2 = (page.value ?: 0) + 1
-        page.postValue(page_2)
+        page.value = page_2
         getDataSource()
     }
 
