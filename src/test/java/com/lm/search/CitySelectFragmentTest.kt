@@ -2,12 +2,15 @@ package com.lm.search
 
 import android.view.View
 import android.widget.TextView
+import com.baidu.location.BDLocation
 import com.lm.home.HomeTests
 import com.lm.home.HomeTests.count
 import com.lm.home.HomeTests.waitFor
 import com.lm.home.ui.HomeFragment
+import com.lm.location.LocationUtils
 import com.lm.search.ui.CitySelectFragment
 import com.lm.search.ui.adapter.CityAllAdapter
+import com.lm.search.viewmodel.CitySelectViewModel
 import com.lm.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +83,29 @@ class CitySelectFragmentTest {
         now.performClick()
         back = HomeTests.waitForTop(activity)
         waitFor("home shows the located city") { back.mBinding.addressTv.text.toString() == "北京市" }
+    }
+
+    @Test
+    fun locatingShowsTheCityAndAFixWithoutAnAddressKeepsIt() {
+        val (activity, home) = HomeTests.startHome()
+        home.mBinding.addressTv.performClick()
+        val city = HomeTests.waitForTop<CitySelectFragment>(activity)
+        waitFor("the header") { (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView() != null }
+        val header = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()!!
+        val now = header.findViewById<TextView>(R.id.now_city_tv)
+        System.setProperty("lm.location.province", "广东省")
+        System.setProperty("lm.location.city", "广州市")
+        try {
+            header.findViewById<View>(R.id.reset_location_tv).performClick()
+            waitFor("the located city, not its province") { now.text.toString() == "广州市" }
+        } finally {
+            System.clearProperty("lm.location.province")
+            System.clearProperty("lm.location.city")
+        }
+        // A failed fix comes without address fields.
+        val located = CitySelectViewModel::class.java.getDeclaredField("location").apply { isAccessible = true }
+        (located.get(city.viewModel) as LocationUtils).MyLocationListener().onReceiveLocation(BDLocation())
+        HomeTests.idle()
+        assertEquals("广州市", now.text.toString())
     }
 }

@@ -146,10 +146,10 @@ class HomeViewModel : BaseViewModel() {
             override fun onLocation(
                 lat: String,
                 lon: String,
-                address: String,
-                location: String,
-                adcode: String,
-                city: String
+                address: String?,
+                location: String?,
+                adcode: String?,
+                city: String?
             ) {
                 addressName.value = location
                 addressCode.value = adcode

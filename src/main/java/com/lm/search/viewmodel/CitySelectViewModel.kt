@@ -41,7 +41,7 @@ class CitySelectViewModel : BaseViewModel() {
         getAllArea()
     }
 
-    fun addCity(city: String) {
+    fun addCity(city: String?) {
         this.city.postValue(city)
     }
 
@@ -108,15 +108,15 @@ class CitySelectViewModel : BaseViewModel() {
 
     fun getLocation() {
         showToast(R.string.txt_location_doing)
-        location = LocationUtils(getApplication())
+        location = location ?: LocationUtils(getApplication())
         location?.setOnLocationListener(object : LocationUtils.OnLocationListener {
             override fun onLocation(
                 lat: String,
                 lon: String,
-                address: String,
-                location: String,
-                adcode: String,
-                city: String,
+                address: String?,
+                location: String?,
+                adcode: String?,
+                city: String?,
             ) {
                 showToast(R.string.txt_location_ok)
                 cityCode = adcode
