@@ -18,6 +18,7 @@ import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,6 +61,22 @@ class CreditPayTest {
             screen.mBinding.goRechargeTv.performClick()
             kit.idle()
             assertEquals(app.getString(R.string.error_select_pay_method), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun noPayMethodsFromTheServerLeaveTheScreenWithItsCheck() {
+        kit = ScreenKit("13700000106").startMain()
+        val payments = kit.state.catalogue.get("payments")
+        kit.state.catalogue.add("payments", com.google.gson.JsonArray())
+        try {
+            val screen = recharge()
+            kit.waitUntil("the empty pay methods") { screen.payView.viewModel.payMethodList.value?.isEmpty() == true }
+            screen.mBinding.goRechargeTv.performClick()
+            kit.idle()
+            assertEquals(app.getString(R.string.error_select_pay_method), ShadowToast.getTextOfLatestToast())
+        } finally {
+            kit.state.catalogue.add("payments", payments)
         }
     }
 
@@ -159,6 +176,8 @@ class CreditPayTest {
         rows.getChildAt(0).performClick()
         val wx = shadowOf(kit.activity).nextStartedActivity
         assertEquals("com.lm.bossrecruit.wxapi.WXEntryActivity", wx.component!!.className)
+        // The share carries the QR code's link.
+        assertNotNull(screen.viewModel.shareUrl.value)
     }
 
     /** A media store that refuses every new entry, as one with no room does. */

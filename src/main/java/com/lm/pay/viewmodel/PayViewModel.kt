@@ -32,8 +32,8 @@ class PayViewModel : BaseViewModel() {
             ApiClient.instance.requestSafely(PayInterface::class.java) { getPayMethod(token) }
                 .doSuccess {
                     it?.payment?.let { payMethod ->
-                        payMethod[0].isSelect = 1
-                        this@PayViewModel.payMethod = payMethod[0].id
+                        payMethod.firstOrNull()?.isSelect = 1
+                        this@PayViewModel.payMethod = payMethod.firstOrNull()?.id
                         payMethodList.postValue(payMethod)
                     }
                 }.proceed()

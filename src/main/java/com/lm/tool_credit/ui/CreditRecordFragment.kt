@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lm.common.base.fragment.BaseAppBVMFragment
 import com.lm.common.extensions.observeNonNull
+import com.lm.common.extensions.observeNullable
 import com.lm.common.extensions.singleClick
 import com.lm.common.route.navDeepLink
 import com.lm.tool_credit.R
@@ -48,8 +49,8 @@ class CreditRecordFragment : BaseAppBVMFragment<FragmentCreditRecordBinding, Cre
             viewModel.loadMore()
         }
         // Page 1 means a fresh load, so the adapter replaces its list; later pages are appended.
-        // The spinner stops either way.
-        viewModel.goldList.observeNonNull(this) {
+        // The spinner stops either way, also for a null list (no records).
+        viewModel.goldList.observeNullable(this) {
             mBinding.swLayout.isRefreshing = false
             adapter.addLoadMoreItem(it, viewModel.page.value == 1)
         }

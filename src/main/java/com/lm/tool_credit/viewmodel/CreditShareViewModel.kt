@@ -36,6 +36,7 @@ class CreditShareViewModel : BaseViewModel() {
             val code = EncodingUtils.createQRCode(qrUrl, 600, 600, logo)
             // postValue is needed because this block runs on an IO thread, where setting value
             // directly would throw.
+            shareUrl.postValue(qrUrl)
             shareBitmap.postValue(code)
             defaultBitmap.postValue(logo)
         }
@@ -52,8 +53,8 @@ class CreditShareViewModel : BaseViewModel() {
 
     fun share() {
         val bitmap = shareBitmap.value ?: return
-        // shareUrl may still hold null here; share and shareCircle differ only in the first
-        // argument.
+        // shareUrl is the QR code's link, posted before the QR code; share and shareCircle differ
+        // only in the first argument.
         WXManager.getInstance().shareUrl(1, shareUrl.value, bitmap)
     }
 
