@@ -189,6 +189,24 @@ class PersonnelTest {
     }
 
     @Test
+    fun anAreaPickedAgainUnderItsNameIsDeletedWhole() {
+        kit = ScreenKit("13700000207").startMain()
+        kit.deepLink("UrgentFragment", "0")
+        val urgent = kit.screen<UrgentFragment>()
+        kit.waitUntil("the located area") { urgent.viewModel.areaList.value?.size == 1 }
+        // The city screen's current city bears the located area's name.
+        kit.row(urgent.mBinding.recyclerView, 1).findViewById<View>(R.id.area_tv).performClick()
+        val areas = kit.screen<CitySelectFragment>().mBinding.allCityRv
+        kit.waitUntil("the header") { (areas.adapter as CityAllAdapter).getHeaderView() != null }
+        (areas.adapter as CityAllAdapter).getHeaderView()!!.findViewById<View>(R.id.now_city_tv).performClick()
+        val back = kit.screen<UrgentFragment>()
+        kit.row(back.mBinding.recyclerView, 0).findViewById<View>(R.id.delete_btn).performClick()
+        back.mBinding.confirmBtn.performClick()
+        kit.idle()
+        assertEquals(app.getString(R.string.tips_select_area), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun confirmingWithCreditMarksTheResumeUrgent() {
         kit = ScreenKit("13700000206")
         val mine = kit.postResume("13700000206", "My own bricklaying")

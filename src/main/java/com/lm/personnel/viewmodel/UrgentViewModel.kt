@@ -54,7 +54,8 @@ class UrgentViewModel : BaseViewModel() {
 
     // 完善地区code
     fun putAreaCode(code: String) {
-        if (!areaIdList.contains(code))
+        // Added only for the name put in just before, so a name already listed adds no code.
+        if (areaIdList.size < (areaList.value?.size ?: 0))
             areaIdList.add(code)
         getUrgentCredit()
     }
