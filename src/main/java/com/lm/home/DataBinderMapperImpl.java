@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are listed, so every other BR id, such as loginModel (3), yields null.
+    // Only ids 0 and 6 are listed, so every other BR id, such as loginModel (3), yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(6, "viewModel");
     }
   }
 

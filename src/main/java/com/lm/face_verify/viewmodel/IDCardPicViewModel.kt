@@ -56,6 +56,7 @@ class IDCardPicViewModel : BaseViewModel() {
                     showToast(msg)
                 }.doError { e, error ->
                     showLoadingUI(false)
+                    showToast(error.message)
                 }.proceed()
             }
         }

@@ -46,7 +46,7 @@ class PersonnelListAdapter : BaseBindingRecyclerAdapter<AdapterPersonnelListBind
         val tabAdapter = TagAdapter()
         binding.tabRv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         binding.tabRv.adapter = tabAdapter
-        // The tab field is a comma-separated string split into one tag per piece.
+        // The tab field is a comma-separated string split into one tag per non-empty piece.
         tabAdapter.refreshItems(getTag(item.tab))
         binding.salaryTv.text = String.format(mContext.getString(R.string.txt_expect_salary), item.expect_salary)
         val workAdapter = TagAdapter()
@@ -80,14 +80,14 @@ class PersonnelListAdapter : BaseBindingRecyclerAdapter<AdapterPersonnelListBind
     }
 
     /**
-     * Null gives an empty list. Empty pieces are kept: "a,,b" gives ["a", "", "b"], and "" gives
-     * [""].
+     * Null gives an empty list. Empty pieces are dropped: "a,,b" gives ["a", "b"], and "" gives
+     * [].
      */
     private fun getTag(tab: String?): List<String> {
         val tabs = tab?.split(",")
         val list = ArrayList<String>()
         tabs?.forEach {
-            list.add(it)
+            if (it.isNotEmpty()) list.add(it)
         }
         return list
     }
