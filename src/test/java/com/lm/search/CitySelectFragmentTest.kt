@@ -46,13 +46,15 @@ class CitySelectFragmentTest {
     private fun names(city: CitySelectFragment) =
         (city.mBinding.allCityRv.adapter as CityAllAdapter).items!!.map { it.name }
 
+    private fun header(city: CitySelectFragment) = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()
+
     @Test
     fun filterPickHistoryAndCurrentCity() {
         val (activity, home) = HomeTests.startHome()
         home.mBinding.addressTv.performClick()
         var city = HomeTests.waitForTop<CitySelectFragment>(activity)
         waitFor("areas loaded") { names(city).size == 4 }
-        val header = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()!!
+        val header = header(city)!!
         assertEquals("东城区", header.findViewById<TextView>(R.id.now_city_tv).text.toString())
         // The header spans the list, so the current city's name has room to show.
         assertEquals(city.mBinding.allCityRv.width, header.width)
@@ -72,7 +74,7 @@ class CitySelectFragmentTest {
         waitFor("home shows the pick") { back.mBinding.addressTv.text.toString() == "浙江省" }
         back.mBinding.addressTv.performClick()
         city = HomeTests.waitForTop(activity)
-        val header2 = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()!!
+        val header2 = header(city)!!
         val history = header2.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.history_rv)
         waitFor("history shows the pick") { count(history) == 1 && header2.findViewById<View>(R.id.history_ll).visibility == View.VISIBLE }
 
@@ -90,8 +92,8 @@ class CitySelectFragmentTest {
         val (activity, home) = HomeTests.startHome()
         home.mBinding.addressTv.performClick()
         val city = HomeTests.waitForTop<CitySelectFragment>(activity)
-        waitFor("the header") { (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView() != null }
-        val header = (city.mBinding.allCityRv.adapter as CityAllAdapter).getHeaderView()!!
+        waitFor("the header") { header(city) != null }
+        val header = header(city)!!
         val now = header.findViewById<TextView>(R.id.now_city_tv)
         System.setProperty("lm.location.province", "广东省")
         System.setProperty("lm.location.city", "广州市")

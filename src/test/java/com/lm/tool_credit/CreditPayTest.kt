@@ -47,6 +47,14 @@ class CreditPayTest {
     @After
     fun close() = kit.finish()
 
+    /** The credit share screen, once its QR code shows. */
+    private fun share(): CreditShareFragment {
+        kit.deepLink("CreditShareFragment")
+        val screen = kit.screen<CreditShareFragment>()
+        kit.waitUntil("the QR code") { screen.mBinding.shareCodeIv.visibility == View.VISIBLE }
+        return screen
+    }
+
     private fun recharge(): CreditRechargeFragment {
         kit.deepLink("CreditRechargeFragment", "0")
         return kit.screen()
@@ -148,10 +156,7 @@ class CreditPayTest {
     @Test
     fun shareShowsTheQrCodeAndSavesIt() {
         kit = ScreenKit("13700000104").startMain()
-        kit.deepLink("CreditShareFragment")
-        val screen = kit.screen<CreditShareFragment>()
-
-        kit.waitUntil("the QR code") { screen.mBinding.shareCodeIv.visibility == View.VISIBLE }
+        val screen = share()
         assertEquals(600, (screen.mBinding.shareCodeIv.drawable as BitmapDrawable).bitmap.width)
         // Android 13 and later never grant these to an app that targets them.
         shadowOf(app).denyPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -194,9 +199,7 @@ class CreditPayTest {
     fun aRefusedGallerySaveLeavesTheShareScreenWorking() {
         Robolectric.setupContentProvider(FullMediaStore::class.java, MediaStore.AUTHORITY)
         kit = ScreenKit("13700000105").startMain()
-        kit.deepLink("CreditShareFragment")
-        val screen = kit.screen<CreditShareFragment>()
-        kit.waitUntil("the QR code") { screen.mBinding.shareCodeIv.visibility == View.VISIBLE }
+        val screen = share()
         val toasts = ShadowToast.shownToastCount()
         screen.mBinding.saveBtn.performClick()
         kit.waitUntil("the save answered") { ShadowToast.shownToastCount() > toasts }

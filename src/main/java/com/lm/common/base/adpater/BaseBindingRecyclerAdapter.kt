@@ -45,7 +45,7 @@ abstract class BaseBindingRecyclerAdapter<B : ViewDataBinding, T> : BaseRecycler
             return
         }
         // items is indexed by the bind position less the header row.
-        val realPosition = if (mHeaderView != null) position - 1 else position
+        val realPosition = getRealPosition(position)
         onBindItem(holder, items!![realPosition], realPosition)
     }
 
@@ -60,7 +60,7 @@ abstract class BaseBindingRecyclerAdapter<B : ViewDataBinding, T> : BaseRecycler
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val binding = DataBindingUtil.getBinding<B>(holder.itemView)!!
-            val realPosition = if (mHeaderView != null) position - 1 else position
+            val realPosition = getRealPosition(position)
             onBindRefreshItem(holder, binding, items!![realPosition], realPosition, payloads[0] as String)
         }
     }

@@ -89,7 +89,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
             }
             return
         }
-        val realPosition = if (mHeaderView != null) position - 1 else position
+        val realPosition = getRealPosition(position)
         val item: T = items!![realPosition]
 
         onBindItem(holder, item, realPosition)
@@ -126,10 +126,12 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
 
     abstract fun onBindItem(holder: BaseViewHolder, item: T, position: Int)
 
-    open fun getRealPosition(holder: RecyclerView.ViewHolder): Int {
-        val position = holder.layoutPosition
-        return if (mHeaderView != null) position - 1 else position
-    }
+    open fun getRealPosition(holder: RecyclerView.ViewHolder): Int = getRealPosition(holder.layoutPosition)
+
+    /**
+     * The index into items of the adapter row at [position], which is one lower under a header.
+     */
+    fun getRealPosition(position: Int): Int = if (mHeaderView != null) position - 1 else position
 
     /**
      * Item count plus one row per header or footer: a header, a footer and 20 items give 22.
@@ -239,7 +241,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
             val first = if (mHeaderView != null) 1 else 0
             items!!.removeAt(position)
             notifyItemRemoved(first + position)
-            // Click handlers capture the position at bind time, so the remaining rows are rebound.
+            // The remaining rows are bound again with their new positions.
             notifyItemRangeChanged(first, items!!.size)
         }
 
