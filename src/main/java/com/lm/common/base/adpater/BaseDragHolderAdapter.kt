@@ -14,13 +14,13 @@ import java.util.Collections
 abstract class BaseDragHolderAdapter<B : ViewDataBinding, T> : BaseBindingHolderAdapter<B, T>(),
     ItemTouchHelperAdapter {
 
-    override fun onItemMove(holder: RecyclerView.ViewHolder, holder2: RecyclerView.ViewHolder) {
+    override fun onItemMove(holder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder) {
         // TYPE_CAMERA items are never moved, dismissed or scaled.
         if (getItemViewType(holder.layoutPosition) == TYPE_CAMERA) return
         // layoutPosition is used directly as the index into items, so both positions are checked
         // against size before swapping.
         val srcPosition = holder.layoutPosition
-        val targetPosition = holder2.layoutPosition
+        val targetPosition = targetHolder.layoutPosition
         items?.run {
             // 交换数据源的位置
             if (srcPosition < size && targetPosition < size) {

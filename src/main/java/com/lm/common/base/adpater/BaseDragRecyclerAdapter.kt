@@ -13,20 +13,20 @@ import java.util.Collections
 abstract class BaseDragRecyclerAdapter<B : ViewDataBinding, T> : BaseBindingRecyclerAdapter<B, T>(),
     ItemTouchHelperAdapter {
 
-    override fun onItemMove(holder: RecyclerView.ViewHolder, holder2: RecyclerView.ViewHolder) {
+    override fun onItemMove(holder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder) {
         // Header and footer rows are excluded from dragging, swiping and scaling.
         if (getItemViewType(holder.layoutPosition) == TYPE_HEADER) return
         if (getItemViewType(holder.layoutPosition) == TYPE_FOOTER) return
         // Indexes into items come from getRealPosition; the notify uses the layout positions.
         val srcPosition = getRealPosition(holder)
-        val targetPosition = getRealPosition(holder2)
+        val targetPosition = getRealPosition(targetHolder)
         items?.run {
             // 交换数据源的位置
             if (srcPosition < size && targetPosition in 0 until size) {
                 Collections.swap(items, srcPosition, targetPosition)
                 // Notifying after the swap keeps the adapter in step with items and animates the
                 // move.
-                notifyItemMoved(holder.layoutPosition, holder2.layoutPosition)
+                notifyItemMoved(holder.layoutPosition, targetHolder.layoutPosition)
             }
             // 当移动开始时取消选中状态
             onItemClear(holder)
