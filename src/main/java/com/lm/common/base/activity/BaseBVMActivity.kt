@@ -32,11 +32,11 @@ abstract class BaseBVMActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseBi
      * 初始化ViewModel
      */
     protected fun createViewModel() {
-        val m = initViewModel()
+        val model = initViewModel()
         // ViewModelProvider keeps the instance for this owner and class across recreation, so the
-        // result may not be m. The cast to VM is unchecked.
+        // result may not be model. The cast to VM is unchecked.
         viewModel =
-            ViewModelProvider(this, BaseViewModel.createViewModelFactory(m))[m.javaClass] as VM
+            ViewModelProvider(this, BaseViewModel.createViewModelFactory(model))[model.javaClass] as VM
         viewModel.application = application
         lifecycle.addObserver(viewModel)
     }

@@ -72,26 +72,26 @@ abstract class BaseBVMFragment<B : ViewDataBinding,VM : BaseViewModel> : BaseBin
     }
     
     private fun initInternalObserver() {
-        viewModel.baseLoadingEvent.observeNonNull(this) { it ->
+        viewModel.baseLoadingEvent.observeNonNull(this) {
             showLoadingUI(it)
         }
-        viewModel.baseEmptyPageEvent.observeNonNull(this) { it ->
+        viewModel.baseEmptyPageEvent.observeNonNull(this) {
             showEmptyUI(it)
         }
-        viewModel.baseToastEvent.observeNonNull(this) { it ->
+        viewModel.baseToastEvent.observeNonNull(this) {
             showToast(it)
         }
-        viewModel.baseToastDialogEvent.observeNonNull(this) { it ->
+        viewModel.baseToastDialogEvent.observeNonNull(this) {
             showToastDialog(it)
         }
-        viewModel.basePageNavigationEvent.observeNonNull(this) { it ->
+        viewModel.basePageNavigationEvent.observeNonNull(this) {
             navigate(it)
         }
         // Nullable observers, because a null value here means "pop one entry".
-        viewModel.baseBackPressEvent.observeNullable(this) { it ->
+        viewModel.baseBackPressEvent.observeNullable(this) {
             backPress(it)
         }
-        viewModel.baseFinishPageEvent.observeNullable(this) { it ->
+        viewModel.baseFinishPageEvent.observeNullable(this) {
             finishPage(it)
         }
     }
