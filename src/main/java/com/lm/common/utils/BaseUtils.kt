@@ -56,8 +56,8 @@ object BaseUtils {
     fun isVideo(path: String): Boolean {
         // Without a dot the whole path is taken as the extension, so "mp4" alone counts as a
         // video. The match ignores case.
-        val hz: String = path.substring(path.lastIndexOf(".") + 1)
-        when (hz.lowercase()) {
+        val extension: String = path.substring(path.lastIndexOf(".") + 1)
+        when (extension.lowercase()) {
             "3gp", "flv", "avi", "rmvb",  //rmvb/rm为RealPlayer的文件格式
             "rm", "mp4",  //mp4/3gp是手机中较为常见的视频格式
             "mov", //mov为苹果机的视频格式
@@ -157,17 +157,17 @@ object BaseUtils {
         val pattern = Pattern.compile(patternStr)
         // 执行替换
         val matcher = pattern.matcher(str)
-        val i: String = matcher.replaceAll("").trim()
+        val digits: String = matcher.replaceAll("").trim()
         // Every non-digit is removed before parsing, so "a1b2" gives 12. No digits left, or too
         // many for an Int, gives 1; only null gives 0.
-        var j = 1
+        var number = 1
         try {
-            j = i.toInt()
+            number = digits.toInt()
         } catch (e: NumberFormatException) {
             // keeps the default of 1
         }
 
-        return j
+        return number
     }
 
     fun toHexString(value: Int, number: Int): String {

@@ -14,11 +14,11 @@ public class DecimalUtil {
 
     /**
      * 16进制字符串转8位二进制字符串
-     * @param Decimal 需要转换的16进制字符串
+     * @param hex 需要转换的16进制字符串
      * @return
      */
-    public static String getBinary(String Decimal){
-        Integer integer = Integer.parseInt(Decimal,16);
+    public static String getBinary(String hex){
+        Integer integer = Integer.parseInt(hex,16);
         String binaryStr = Integer.toBinaryString(integer);
         if(TextUtils.isEmpty(binaryStr)){
             return "00000000";

@@ -52,16 +52,16 @@ object ImageUtils {
             // On API 30 (R) and above the image is written through MediaStore. Older versions
             // write a file path and then run the media scanner.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                saveImageToGallery2(bitmap, name)
+                saveImageToPictures(bitmap, name)
             } else {
                 saveImageToCamera(bitmap, name)
             }
         }
     }
 
-    private fun scanSingleFile(filePath: File) {
+    private fun scanSingleFile(file: File) {
         MediaScannerConnection.scanFile(
-            BaseApplication.getInstance(), arrayOf(filePath.toString()), null
+            BaseApplication.getInstance(), arrayOf(file.toString()), null
         ) { path, uri ->
             val resolver = BaseApplication.getInstance().contentResolver
             var dateModifiedMills = 0L
@@ -111,10 +111,10 @@ object ImageUtils {
         return imgFilePath
     }
 
-    private fun saveImageToGallery2(bitmap: Bitmap, name: String): String {
-        var mImageTime = System.currentTimeMillis()
+    private fun saveImageToPictures(bitmap: Bitmap, name: String): String {
+        var imageTime = System.currentTimeMillis()
 
-        val imageFileName = "$name$mImageTime" + ".png"
+        val imageFileName = "$name$imageTime" + ".png"
         val values = ContentValues()
         values.put(
             MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES
@@ -122,13 +122,13 @@ object ImageUtils {
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, imageFileName) // 设置文件名
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png") // 设置文件类型
 
-        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, mImageTime / 1000)
-        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, mImageTime / 1000)
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, imageTime / 1000)
+        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, imageTime / 1000)
         // If the entry is never finalized, it can be cleared once this expiry passes, one day
         // after creation.
         values.put(
             MediaStore.Images.ImageColumns.DATE_EXPIRES,
-            (mImageTime + DateUtils.DAY_IN_MILLIS) / 1000
+            (imageTime + DateUtils.DAY_IN_MILLIS) / 1000
         )
 
         values.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
