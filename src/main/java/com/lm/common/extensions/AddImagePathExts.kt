@@ -45,18 +45,18 @@ fun <T : ImageView> T.setImageLogo(path: Any?) {
 
 /**
  * Blocks until the image loads, so it must not run on the main thread. The result is
- * center-cropped to 100x100. i is the error drawable, and 0 means none.
+ * center-cropped to 100x100. errorResId is the error drawable, and 0 means none.
  */
 @Throws(InterruptedException::class, ExecutionException::class)
-fun getBitmapByUrl(url: String?, i: Int = 0): Bitmap = Glide.with(BaseApplication.instance)
+fun getBitmapByUrl(url: String?, errorResId: Int = 0): Bitmap = Glide.with(BaseApplication.instance)
     .asBitmap().load(url)
-    .error(i)
+    .error(errorResId)
     .centerCrop()
     .submit(100, 100)
     .get()
 
-fun getBitmapByRes(i: Int = 0): Bitmap = Glide.with(BaseApplication.instance)
-    .asBitmap().load(i)
+fun getBitmapByRes(resId: Int = 0): Bitmap = Glide.with(BaseApplication.instance)
+    .asBitmap().load(resId)
     .centerCrop()
     .submit(100, 100)
     .get()

@@ -77,11 +77,11 @@ class OssUpload private constructor(){
         for (uploadFilePath in filePathList) {
             val objectKey = uploadFilePath.substring(uploadFilePath.lastIndexOf("/") + 1)
             val objectName = "${OssSetting.uploadPath}$objectKey"
-            val result0 = OssPutObject(
+            val uploaded = OssPutObject(
                 oss, OssSetting.testBucket, objectName,
                 uploadFilePath
             ).asyncPutObjectFromLocalFile()
-            result.append(result0.url).append(",")
+            result.append(uploaded.url).append(",")
         }
         result.delete(result.length - 1, result.length)
         return result.toString()

@@ -17,8 +17,8 @@ public class CustomNeedUpdateCreator extends DialogCreator {
     public Dialog create(final Update update, final Activity activity) {
         String title = activity.getString(R.string.update_title);
         String content = activity.getText(R.string.version_name) + ": " + update.getVersionName() +  "\n" + update.getUpdateContent();
-        String update_now = activity.getString(R.string.update_now);
-        NeedInstallDialog dialog = new NeedInstallDialog(activity,title,content,update_now,
+        String updateNow = activity.getString(R.string.update_now);
+        NeedInstallDialog dialog = new NeedInstallDialog(activity,title,content,updateNow,
                 !update.isForced());
         dialog.setOnDialogClickListener(new NeedInstallDialog.OnDialogClickListener() {
             @Override

@@ -17,12 +17,12 @@ public class NeedInstallDialog extends Dialog {
     private String title,content,sureTxt;
     private OnDialogClickListener listener;
     private boolean isForced;
-    NeedInstallDialog(Context context, String title, String content, String surTxt,
+    NeedInstallDialog(Context context, String title, String content, String sureTxt,
                       boolean isForced) {
         super(context);
         this.title = title;
         this.content = content;
-        this.sureTxt = surTxt;
+        this.sureTxt = sureTxt;
         this.isForced = isForced;
     }
 

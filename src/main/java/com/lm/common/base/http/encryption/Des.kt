@@ -22,13 +22,13 @@ import javax.crypto.spec.IvParameterSpec
  */
 object Des {
     const val md5 = "YOUR_MD5_SALT"
-    private val iv1 = byteArrayOf(0x12, 0x34, 0x56, 0x78, -0x70, -0x55, -0x33, -0x11)
+    private val ivBytes = byteArrayOf(0x12, 0x34, 0x56, 0x78, -0x70, -0x55, -0x33, -0x11)
     private const val encoding = "utf-8"
     private const val DESKey = "YOUR_DES_KEY"
 
     @Throws(Exception::class)
     private fun desEncrypt(plainText: ByteArray): ByteArray {
-        val iv = IvParameterSpec(iv1)
+        val iv = IvParameterSpec(ivBytes)
         val spec = DESKeySpec(DESKey.toByteArray())
         val keyFactory = SecretKeyFactory.getInstance("DES")
         val key = keyFactory.generateSecret(spec)
@@ -61,7 +61,7 @@ object Des {
                     )
                 )
                 val desCipher = Cipher.getInstance("DES/CBC/PKCS5Padding")
-                desCipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(iv1))
+                desCipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(ivBytes))
                 return String(desCipher.doFinal(Base64.decode(encryptText, Base64.DEFAULT)), charset = Charset.forName(encoding))
             } catch (e: InvalidKeyException) {
                 e.printStackTrace()
