@@ -17,7 +17,6 @@ object FileUtils {
      * sd卡路径
      */
     fun getDir(context: Context): String {
-        var dir = ""
         // From Q on, files go under the app's own external files directory in a "Media" subfolder;
         // below Q they go to the shared DCIM/Camera folder. The path always ends with a separator.
         val downloadDir = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -31,8 +30,7 @@ object FileUtils {
                 file.mkdirs();
             }
         }
-        dir = downloadDir
-        return dir
+        return downloadDir
     }
 
     fun getCacheDir(context: Context): String {

@@ -44,8 +44,7 @@ public class LanguageUtil {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         configuration.setLocales(new LocaleList(locale));
-        context = context.createConfigurationContext(configuration);
-        return context;
+        return context.createConfigurationContext(configuration);
     }
 
     private static Locale getLocaleByLanguage(String language){
@@ -72,9 +71,7 @@ public class LanguageUtil {
      * @return
      */
     public static String getLanguageSetting() {
-        String absLanguage;
-        absLanguage = SpUtils.INSTANCE.getString(LANGUAGE,Locale.getDefault().getLanguage());
-        return absLanguage;
+        return SpUtils.INSTANCE.getString(LANGUAGE,Locale.getDefault().getLanguage());
     }
 
     public static String getLocalLanguage(){
