@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 class StatusBar {
 
     fun fitSystemBar(activity: Activity) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             //只适配M以上
             return
         }
@@ -30,7 +30,7 @@ class StatusBar {
 
 
     fun lightStatusBar(activity: Activity, light: Boolean) {
-        if (Build.VERSION.SDK_INT < 23) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
         val decorView = activity.window.decorView
         // The existing flags are kept, so only the light-icon bit changes and fitSystemBar's
         // layout flags survive.
@@ -45,7 +45,7 @@ class StatusBar {
 
     fun setStatusBarColor(activity: Activity, colorId: Int) {
         // Does nothing below API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return activity.window.setStatusBarColor(ContextCompat.getColor(activity, colorId))
         }
     }
