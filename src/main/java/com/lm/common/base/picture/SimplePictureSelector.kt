@@ -60,7 +60,7 @@ class SimplePictureSelector private constructor(private val builder: Builder) {
             private set
 
         /**
-         * Kept for the callers; cropping needs a crop engine (uCrop), which the build does not
+         * Kept for the callers; cropping needs a crop engine (uCrop), which the app does not
          * have, so pictures come back uncropped.
          */
         var enableCrop = false
