@@ -35,7 +35,7 @@ class ManageOfferViewModel : BaseLoadMoreViewModel() {
     private fun getManagerOffer() {
         launchOnUI {
             ApiClient.getInstance().requestSafely(HomeInterface::class.java) {
-                getManagerList(token, state, page_2)
+                getManagerList(token, state, requestPage)
             }.doSuccess {
                 // Observers get null both on failure and when the response has no lists, so they
                 // must handle null.

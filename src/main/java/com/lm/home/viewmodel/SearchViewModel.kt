@@ -50,7 +50,7 @@ class SearchViewModel : BaseLoadMoreViewModel() {
                         it.getWork(
                             token,
                             addressCode.value,
-                            page_2,
+                            requestPage,
                             20
                         )
                     }
@@ -69,7 +69,7 @@ class SearchViewModel : BaseLoadMoreViewModel() {
                             addressCode.value,
                             workId,
                             keyWord.value,
-                            page_2
+                            requestPage
                         )
                     }
                     .doSuccess { workList.postValue(it?.lists) }

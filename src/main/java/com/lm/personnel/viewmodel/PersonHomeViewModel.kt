@@ -44,7 +44,7 @@ class PersonHomeViewModel : BaseLoadMoreViewModel() {
                         addressCode.value,
                         workId,
                         keyWord.value,
-                        page_2
+                        requestPage
                     )
                 }
                 .doSuccess { personnelList.postValue(it?.lists) }

@@ -28,8 +28,8 @@ class CreditRecordViewModel : BaseLoadMoreViewModel() {
     private fun getCreditRecord() {
         launchOnUI {
             val result = ApiClient.instance.requestSafely(CreditInterface::class.java) {
-                // The page is sent from page_2.
-                getCreditRecord(token, p = page_2)
+                // The page is sent from requestPage.
+                getCreditRecord(token, p = requestPage)
             }.doSuccess {
                 // postValue lets this run off the main thread. A null result posts null to both
                 // values.

@@ -9,7 +9,7 @@ abstract class BaseLoadMoreViewModel : BaseViewModel() {
     /**
      * The page to request, set at once together with page.
      */
-    var page_2 = 1
+    var requestPage = 1
 
     override fun onCreate() {
         super.onCreate()
@@ -17,15 +17,15 @@ abstract class BaseLoadMoreViewModel : BaseViewModel() {
     }
 
     open fun refresh() {
-        page_2 = 1
+        requestPage = 1
         page.value = 1
         getDataSource()
     }
 
     open fun loadMore() {
         // With no page set yet, this sets 0 + 1 = page 1.
-        page_2 = (page.value ?: 0) + 1
-        page.value = page_2
+        requestPage = (page.value ?: 0) + 1
+        page.value = requestPage
         getDataSource()
     }
 
