@@ -48,19 +48,19 @@ fun setupWithNavController(
         )
 
         // Obtain its id
-        val views = viewList[index]
+        val tabView = viewList[index]
         // The view's id, not navGraphId, keys the tag map and the selection.
-        val graphId = views.id
+        val graphId = tabView.id
 
         if (index == 0) {
-            views.isSelected = true
+            tabView.isSelected = true
             firstFragmentGraphId = graphId
             selectedItemId = graphId
             selectedItemTag = fragmentTag
             firstFragmentTag = fragmentTag
             isOnFirstFragment = true
         } else
-            views.isSelected = false
+            tabView.isSelected = false
 
         // Save to the map
         graphIdToTagMap.put(graphId, fragmentTag)
@@ -76,7 +76,7 @@ fun setupWithNavController(
         }
 
         // Handle fragment item selected
-        views.singleClick {
+        tabView.singleClick {
             for (childView in viewList) {
                 childView.isSelected = childView.id == it.id
             }
