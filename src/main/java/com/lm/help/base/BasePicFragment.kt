@@ -62,12 +62,12 @@ abstract class BasePicFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseAp
             }
         })
         // previewPic takes an ArrayList, so the clicked list is copied into one first.
-        adapter.setOnItemChildClickListener { _, items, _, postion ->
+        adapter.setOnItemChildClickListener { _, items, _, position ->
             val localMediaList = ArrayList<LocalMedia>()
             items.forEach {
                 localMediaList.add(it)
             }
-            previewPic(localMediaList, postion)
+            previewPic(localMediaList, position)
         }
         adapter.openDrag(recyclerView)
     }
