@@ -29,9 +29,8 @@ class PreviewActivity : BaseAppBindingActivity<ActivityPreviewBinding>() {
         //当前显示的是第几个
         val position = intent.getIntExtra("position", 0)
 
-        // 1 is FragmentPagerAdapter's BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible
-        // page reaches RESUMED.
-        val mAdapter = PreviewPagerAdapter(pathList, supportFragmentManager, 1)
+        // Only the visible page reaches RESUMED.
+        val mAdapter = PreviewPagerAdapter(pathList, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         mBinding.viewPager.adapter = mAdapter
 
         // Set after the adapter is attached. Defaults to the first page.
