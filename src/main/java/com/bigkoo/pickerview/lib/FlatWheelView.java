@@ -80,8 +80,7 @@ public class FlatWheelView extends WheelView {
             // 3. When not looping, rows past either end are padded with "".
             if (isLoop) {
                 //可循环
-                Object obj = adapter.getItem(getLoopMappingIndex(j));
-                visibles[i] = obj;
+                visibles[i] = adapter.getItem(getLoopMappingIndex(j));
             } else if (j < 0) {
                 //不循环。。。。
                 visibles[i] = "";

@@ -36,9 +36,7 @@ class PreviewImageFragment() : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val view = inflater.inflate(R.layout.fragment_preview_image, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_preview_image, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
