@@ -317,18 +317,18 @@ class PreviewVideoFragment() :
          * Listeners hold the fragment weakly so the player's callbacks do not keep a destroyed
          * fragment alive. After that they do nothing.
          */
-        private val context = WeakReference(fragment)
+        private val fragmentRef = WeakReference(fragment)
         override fun onClick(v: View) {
-            context.get()?.activity?.finish()
+            fragmentRef.get()?.activity?.finish()
         }
     }
 
 
     // Message notification callback listener
     private class OnInfoListener(fragment: PreviewVideoFragment) : MediaPlayer.OnInfoListener {
-        private val context = WeakReference(fragment)
+        private val fragmentRef = WeakReference(fragment)
         override fun onInfo(mp: MediaPlayer, what: Int, extra: Int): Boolean {
-            context.get()?.ready(what)
+            fragmentRef.get()?.ready(what)
             // Always reports the info event as handled, whatever its code.
             return true
         }
@@ -338,20 +338,20 @@ class PreviewVideoFragment() :
     // Playback completion notification callback listener
     private class OnCompletionListener(fragment: PreviewVideoFragment) :
         MediaPlayer.OnCompletionListener {
-        private val context = WeakReference(fragment)
+        private val fragmentRef = WeakReference(fragment)
         override fun onCompletion(mp: MediaPlayer) {
             // Return to cover
-            context.get()?.pause()
+            fragmentRef.get()?.pause()
         }
 
     }
 
     // error notification callback listener
     private class OnErrorListener(fragment: PreviewVideoFragment) : MediaPlayer.OnErrorListener {
-        private val context = WeakReference(fragment)
+        private val fragmentRef = WeakReference(fragment)
         override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
             // show error view
-            context.get()?.error()
+            fragmentRef.get()?.error()
             // Returning true marks the error as handled, so OnCompletionListener is not called
             return true
         }
@@ -359,10 +359,10 @@ class PreviewVideoFragment() :
 
     // prepare completion listener
     private class OnPreparedListener(fragment: PreviewVideoFragment) : MediaPlayer.OnPreparedListener {
-        private val context = WeakReference(fragment)
+        private val fragmentRef = WeakReference(fragment)
         override fun onPrepared(mp: MediaPlayer) {
             // start playing once ready
-            context.get()?.prepared(mp)
+            fragmentRef.get()?.prepared(mp)
         }
     }
 }
