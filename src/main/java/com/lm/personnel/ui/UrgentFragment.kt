@@ -98,8 +98,8 @@ class UrgentFragment : BaseAppBVMFragment<FragmentUrgentBinding, UrgentViewModel
                 )
             }
         })
-        adapter.setOnItemChildClickListener { _, _, i, pos ->
-            when(i){
+        adapter.setOnItemChildClickListener { _, _, viewId, pos ->
+            when(viewId){
                 // The same pos is removed from the adapter and the view model so both lists stay
                 // index-aligned.
                 R.id.delete_btn->{
@@ -118,8 +118,8 @@ class UrgentFragment : BaseAppBVMFragment<FragmentUrgentBinding, UrgentViewModel
         OptionsPickerView<Any>(mContext).let {
             it.setPicker(list)
             it.setOnoptionsSelectListener { options1, _, _ ->
-                val text = list[options1] as Int
-                viewModel.putUrgentTime(text)
+                val days = list[options1] as Int
+                viewModel.putUrgentTime(days)
             }
             it.setTxtSize(14)
             // indexOf gives -1 when the current day is null or not in the list, so the picker
