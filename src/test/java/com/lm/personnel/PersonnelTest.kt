@@ -96,7 +96,7 @@ class PersonnelTest {
 
         details.mBinding.nextTv.performClick()
         kit.waitUntil("the second person") { details.viewModel.personnelDetailBean.value!!.id != first }
-        assertEquals(2, details.viewModel.p)
+        assertEquals(2, details.viewModel.page)
     }
 
     @Test

@@ -13,7 +13,7 @@ class PersonDetailsViewModel : BaseViewModel() {
     val detailList = MutableLiveData<List<PersonnelBean>>()
     val personnelDetailBean = MutableLiveData<PersonnelBean>()
     var personnelId: String? = null
-    var p: Int = 0
+    var page: Int = 0
 
 
     // 获取人员详情
@@ -40,12 +40,12 @@ class PersonDetailsViewModel : BaseViewModel() {
 
     // 获取优质人员详情
     fun getGoodPersonnelDetails() {
-        // p starts at 0, so the first call requests 1; it advances before the request and stays
+        // page starts at 0, so the first call requests 1; it advances before the request and stays
         // advanced even when the request fails.
-        p += 1
+        page += 1
         launchOnUI {
             ApiClient.instance.requestSafely(SearchInterface::class.java) {
-                getGoodPersonnelDetails(token, p)
+                getGoodPersonnelDetails(token, page)
             }.doSuccess {
                 it?.detail?.let {
                     // Record the loaded person's id so takeOffCredit targets the person now shown.
