@@ -97,7 +97,7 @@ class UrgentAreaAdapter : BaseBindingHolderAdapter<AdapterUrgentAreaBinding, Str
     }
 
     private fun isShowAddItem(position: Int): Boolean {
-        val size = if (items.size == 0) 0 else items.size
+        val size = items.size
         return position == size
     }
 
