@@ -107,20 +107,20 @@ class MyFragment : BaseAppBVMFragment<FragmentMyBinding, MyViewModel>() {
         // Ids are not contiguous, and an id with no branch does nothing. Ids 20 to 22 are handled
         // locally; the others go by deep link name.
         when (id) {
-            0 -> navDeepLink(this,"SendOfferFirstFragment")//发布录用通知
-            1 -> navDeepLink(this,"ManageOfferFragment")//管理录用通知
-            2 -> navDeepLink(this,"UrgentFragment","1")//紧急职位
-            10 -> navDeepLink(this,"CreditRechargeFragment","0")//积分充值
-            3 -> navDeepLink(this,"PersonnelDetailsFragment")//人员详情
-            4 -> navDeepLink(this,"SendResumeFirstFragment")//投递简历
-            13 -> navDeepLink(this,"CreditRecordFragment","0")//积分记录
+            DataSource.KEY_WORK_SEND -> navDeepLink(this,"SendOfferFirstFragment")//发布录用通知
+            DataSource.KEY_WORK_MANAGE -> navDeepLink(this,"ManageOfferFragment")//管理录用通知
+            DataSource.KEY_WORK_SHOW_OFFER -> navDeepLink(this,"UrgentFragment","1")//紧急职位
+            DataSource.KEY_CREDIT_ADD -> navDeepLink(this,"CreditRechargeFragment","0")//积分充值
+            DataSource.KEY_WORK_GOOD -> navDeepLink(this,"PersonnelDetailsFragment")//人员详情
+            DataSource.KEY_RESUME_MY -> navDeepLink(this,"SendResumeFirstFragment")//投递简历
+            DataSource.KEY_CREDIT_RECORD -> navDeepLink(this,"CreditRecordFragment","0")//积分记录
             // The same page opens in mode "0" here and mode "1" above.
-            6 -> navDeepLink(this,"UrgentFragment","0")
-            12 -> navDeepLink(this,"CreditShareFragment")//积分分享
-            20 -> findNavController().navigate(R.id.action_myFragment_to_settingFragment)//设置
-            21 -> findNavController().navigate(R.id.action_myFragment_to_feedbackFragment)//意见反馈
+            DataSource.KEY_RESUME_SHOW -> navDeepLink(this,"UrgentFragment","0")
+            DataSource.KEY_CREDIT_SHARE -> navDeepLink(this,"CreditShareFragment")//积分分享
+            DataSource.KEY_OTHER_SYSTEM -> findNavController().navigate(R.id.action_myFragment_to_settingFragment)//设置
+            DataSource.KEY_OTHER_HELP -> findNavController().navigate(R.id.action_myFragment_to_feedbackFragment)//意见反馈
             // Opening the web page is left to whichever subscriber handles WebEvent.
-            22 -> EventBus.getDefault().post(WebEvent())
+            DataSource.KEY_OTHER_LINK -> EventBus.getDefault().post(WebEvent())
         }
     }
 
