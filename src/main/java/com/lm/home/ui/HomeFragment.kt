@@ -159,12 +159,12 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(){
     }
 
     private fun initRecycler() {
-        val bannerAdapter = OccupationAdapter()
+        val occupationAdapter = OccupationAdapter()
         mBinding.occupationRv.apply {
             layoutManager = GridLayoutManager(requireActivity(), 5)
-            adapter = bannerAdapter
+            adapter = occupationAdapter
         }
-        bannerAdapter.setOnItemClickListener { _, item, _ ->
+        occupationAdapter.setOnItemClickListener { _, item, _ ->
             findNavController().navigate(
                 R.id.action_homeFragment_to_searchFragment,
                 bundleOf("id" to item.id, "name" to item.name)
@@ -172,7 +172,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(){
         }
 
         observeNonNull(viewModel.occupationList){
-            bannerAdapter.refreshItems(it)
+            occupationAdapter.refreshItems(it)
         }
     }
 

@@ -80,10 +80,10 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 获取推荐岗位
      */
-    fun getHotWork(province_id: String? = null) {
+    fun getHotWork(provinceId: String? = null) {
         launchOnUI {
             ApiClient.instance.requestSafely(SearchInterface::class.java) {
-                getWork(getToken(), province_id)
+                getWork(getToken(), provinceId)
             }.doSuccess {
                 workList.value = it?.lists
             }.proceed()

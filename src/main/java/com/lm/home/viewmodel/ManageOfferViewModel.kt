@@ -26,8 +26,8 @@ class ManageOfferViewModel : BaseLoadMoreViewModel() {
     fun selectList(state: Int) {
         // Selector positions are one above the sent state: position 0 gives null (no filter),
         // position 3 sends 2.
-        val managerstate = state - 1
-        this.state = if (managerstate < 0) null else managerstate
+        val offerState = state - 1
+        this.state = if (offerState < 0) null else offerState
         refresh()
     }
 

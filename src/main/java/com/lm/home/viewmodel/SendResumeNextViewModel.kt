@@ -57,7 +57,7 @@ class SendResumeNextViewModel : BaseViewModel() {
                 // The upload result is cast to String; any other type throws ClassCastException
                 // inside the coroutine.
                 val data = OssUpload.getInstance().uploadMediaList(pathList) as String
-                val getResponse = ApiClient.getInstance()
+                val response = ApiClient.getInstance()
                     .requestSafely(HomeInterface::class.java) {
                         it.postResume(
                             token,
@@ -66,7 +66,7 @@ class SendResumeNextViewModel : BaseViewModel() {
                         )
                     }
                 // Every outcome clears the loading state; only success sets isQuit.
-                getResponse.doSuccessMsg { msg, _ ->
+                response.doSuccessMsg { msg, _ ->
                     showLoadingUI(false)
                     showToast(msg)
                     isQuit.postValue(true)
