@@ -33,8 +33,8 @@ class MyBtnTitleAdapter: BaseBindingRecyclerAdapter<AdapterBtnTitleBinding, Butt
         adapter.refreshItems(item.btn)
         // btnClickListener is read at click time, so a listener set after binding still receives
         // the clicks.
-        adapter.setOnItemClickListener { h: Any?, i: ButtonBean, i1: Int ->
-            btnClickListener?.invoke(h,i,i1)
+        adapter.setOnItemClickListener { btnHolder: Any?, btn: ButtonBean, btnPosition: Int ->
+            btnClickListener?.invoke(btnHolder,btn,btnPosition)
         }
     }
 

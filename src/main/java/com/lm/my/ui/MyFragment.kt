@@ -82,8 +82,8 @@ class MyFragment : BaseAppBVMFragment<FragmentMyBinding, MyViewModel>() {
 
         adapter.refreshItems(DataSource.getButtonList())
         // The item's id from DataSource.buttonList picks the target in gotoPage.
-        adapter.setOnBtnClickListener { _, t, _ ->
-            gotoPage(t.id)
+        adapter.setOnBtnClickListener { _, btn, _ ->
+            gotoPage(btn.id)
         }
 
         //基本信息页

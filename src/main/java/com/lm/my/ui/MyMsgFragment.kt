@@ -104,14 +104,14 @@ class MyMsgFragment : BasePicFragment<FragmentMyMsgBinding, MyMsgViewModel>() {
 
     private fun createSelectPop() {
         SelectPop(requireActivity()).apply {
-            val ss = arrayOf(
+            val sexes = arrayOf(
                 getString(
                     R.string.txt_man
                 ), getString(
                     R.string.txt_women
                 )
             )
-            addData(*ss)
+            addData(*sexes)
             // Falls back to index 0 when no sex is known yet.
             refreshSelect(viewModel.msgBean.value?.sex ?: 0)
             // The position indexes the array above, so the order man then women must match the

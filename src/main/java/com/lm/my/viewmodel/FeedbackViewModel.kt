@@ -39,12 +39,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         showLoadingUI(true)
         launchOnUI {
             // No pictures sends null; otherwise the upload result is asserted non-null.
-            val imgy = if (pathList == null || pathList.size <= 0) null else OssUpload.getInstance()
+            val pic = if (pathList == null || pathList.size <= 0) null else OssUpload.getInstance()
                 .uploadMediaList(pathList)!!
             delay(500)
             ApiClient.getInstance()
                 .requestSafely(MyInterface::class.java) { mi ->
-                    mi.feedback(token, content, imgy)
+                    mi.feedback(token, content, pic)
                 }
                 .doSuccessMsg { msg, _ ->
                     showLoadingUI(false)

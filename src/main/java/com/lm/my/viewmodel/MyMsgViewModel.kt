@@ -39,19 +39,19 @@ class MyMsgViewModel  : BaseViewModel() {
 
     private fun uploadPic(){
         val value = pathList.value
-        val pl =  mutableListOf<String>()
+        val picUrls =  mutableListOf<String>()
         value?.let {
             if (it.size>0){
                 // The loader shows only when there is media to upload; every outcome callback
                 // hides it again.
                 showLoadingUI(true)
                 launchOnUI {
-                    // The upload result becomes the only entry of pl, and pl[0] is sent as the
+                    // The upload result becomes the only entry of picUrls, and picUrls[0] is sent as the
                     // picture in the update below.
-                    pl.add(OssUpload.instance.uploadMediaList(it)!!)
+                    picUrls.add(OssUpload.instance.uploadMediaList(it)!!)
                     delay(500)
                     ApiClient.instance.requestSafely(MyInterface::class.java){
-                        updateUser(getToken(),null,null,null,pl[0],null)
+                        updateUser(getToken(),null,null,null,picUrls[0],null)
                     }.doSuccessMsg { s, _ ->
                         showLoadingUI(false)
                         showToast(s)
