@@ -54,9 +54,8 @@ class SendResumeNextViewModel : BaseViewModel() {
             showLoadingUI(true)
             launchOnUI {
                 delay(500)
-                // The upload result is cast to String; any other type throws ClassCastException
-                // inside the coroutine.
-                val data = OssUpload.getInstance().uploadMediaList(pathList) as String
+                // The upload result is asserted non-null; a null result throws inside the coroutine.
+                val data = OssUpload.getInstance().uploadMediaList(pathList)!!
                 val response = ApiClient.getInstance()
                     .requestSafely(HomeInterface::class.java) {
                         it.postResume(
