@@ -16,13 +16,13 @@ interface SearchHistoryDao {
     suspend fun queryHistoryList(): List<SearchHistoryBean>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertHistoryList(countryList: List<SearchHistoryBean>)
+    suspend fun insertHistoryList(historyList: List<SearchHistoryBean>)
 
     /**
      * A search whose primary key is already stored replaces that row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertHistory(country: SearchHistoryBean)
+    suspend fun insertHistory(history: SearchHistoryBean)
 
     @Query("DELETE FROM search_history")
     suspend fun clearHistory()
