@@ -34,12 +34,12 @@ class CityAllAdapter : BaseBindingRecyclerAdapter<AdapterCityAllBinding, AreaBea
     }
 
     override fun onBindItem(holder: BaseViewHolder, binding: AdapterCityAllBinding, item: AreaBean, position: Int) {
-        val name = Cn2Spell.getPinYinFirstLetter(item.name)
+        val letter = Cn2Spell.getPinYinFirstLetter(item.name)
         // The header shows only on the first row whose name has this first letter. With letters
         // [a, a, b], rows 0 and 2 get headers. The groups only read right when items are ordered
         // by letter.
-        if (position == getPositionForName(name)) {
-            binding.tabTitle.text = name.uppercase()
+        if (position == getPositionForName(letter)) {
+            binding.tabTitle.text = letter.uppercase()
             binding.tabTitle.visibility = View.VISIBLE
         } else {
             binding.tabTitle.visibility = View.GONE
@@ -77,11 +77,11 @@ class CityAllAdapter : BaseBindingRecyclerAdapter<AdapterCityAllBinding, AreaBea
             return -1
         }
 
-        val mContactsMap = items
-        if (mContactsMap != null) {
-            for (i in mContactsMap.indices) {
-                val l = Cn2Spell.getPinYinFirstLetter(mContactsMap[i].name)
-                if (TextUtils.equals(name, l)) {
+        val list = items
+        if (list != null) {
+            for (i in list.indices) {
+                val letter = Cn2Spell.getPinYinFirstLetter(list[i].name)
+                if (TextUtils.equals(name, letter)) {
                     return i
                 }
             }
