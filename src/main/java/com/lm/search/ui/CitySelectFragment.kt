@@ -144,7 +144,7 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
         allAdapter = CityAllAdapter()
         mBinding.allCityRv.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.allCityRv.adapter = allAdapter
-        observeNonNull(viewModel.allArea, this) { it ->
+        observeNonNull(viewModel.allArea, this) {
             mBinding.allCityRv.visibility = View.VISIBLE
             allAdapter?.refreshItems(it)
         }
@@ -157,10 +157,10 @@ class CitySelectFragment : BaseAppBVMFragment<FragmentCitySelectBinding, CitySel
                 allAdapter?.apply {
                     val position = this.getPositionForName(s)
                     if (position >= 0) {
-                        val mScroller = TopSmoothScroller(requireActivity())
+                        val scroller = TopSmoothScroller(requireActivity())
                         //有HeaderView时加1
-                        mScroller.targetPosition = if (getHeaderView() != null) position + 1 else position
-                        mBinding.allCityRv.layoutManager?.startSmoothScroll(mScroller)
+                        scroller.targetPosition = if (getHeaderView() != null) position + 1 else position
+                        mBinding.allCityRv.layoutManager?.startSmoothScroll(scroller)
                     }
                 }
             }
