@@ -38,9 +38,9 @@ class MainCategoryFragment : BaseAppBVMFragment<FragmentMainCategoryBinding, Mai
         mBinding.mainClassifyRv.adapter = adapter
         // This keeps a single selection: every item's select flag is reset so only the tapped
         // index stays true.
-        adapter?.setOnItemClickListener { _, item, i ->
+        adapter?.setOnItemClickListener { _, item, position ->
             adapter?.items?.forEachIndexed { index, occupationBean ->
-                occupationBean.isSelect = index == i
+                occupationBean.isSelect = index == position
                 // The "isSelect" payload allows a partial rebind of each changed row.
                 adapter?.notifyItemChanged(index,"isSelect")
             }
