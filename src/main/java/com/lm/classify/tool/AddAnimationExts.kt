@@ -54,7 +54,7 @@ fun <T : View> T.startAddAnimation(
         quadTo((parentX + parentEndX)/2, parentY, parentEndX, parentEndY)
     }
     //设置数据类和路径测量类
-    val temp = floatArrayOf(0f, 0f)
+    val point = floatArrayOf(0f, 0f)
     val pathMeasure = PathMeasure(path, false)
     // 创建属性动画
     val animator = ValueAnimator.ofFloat(0f, pathMeasure.length)
@@ -63,10 +63,10 @@ fun <T : View> T.startAddAnimation(
     animator.addUpdateListener {
         // 获取当前点坐标封装到数组中
         val currentValue = it.animatedValue as Float
-        pathMeasure.getPosTan(currentValue, temp, null)
+        pathMeasure.getPosTan(currentValue, point, null)
         // 不断更新View的坐标
-        animationView.translationX = temp[0]
-        animationView.translationY = temp[1]
+        animationView.translationX = point[0]
+        animationView.translationY = point[1]
     }
     animator.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(animator: Animator) {
