@@ -45,8 +45,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         @Override
         public void onChange() {
             // Inverse of loginModel.isAgree.getValue()
-            //         is loginModel.isAgree.setValue((java.lang.Boolean) userAgreementCheckBoxAEnabled)
-            boolean userAgreementCheckBoxAEnabled = privacyCb.isChecked();
+            //         is loginModel.isAgree.setValue((java.lang.Boolean) callbackArg_0)
+            boolean callbackArg_0 = privacyCb.isChecked();
             // localize variables for thread safety
             // loginModel
             com.lm.login.viewmodel.LoginViewModel loginModel = mLoginModel;
@@ -70,8 +70,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
                 loginModelIsAgreeJavaLangObjectNull = (loginModelIsAgree) != (null);
                 if (loginModelIsAgreeJavaLangObjectNull) {
-                    // run loginModel.isAgree.setValue((java.lang.Boolean) userAgreementCheckBoxAEnabled)
-                    loginModelIsAgree.setValue(((boolean) (userAgreementCheckBoxAEnabled)));
+                    // run loginModel.isAgree.setValue((java.lang.Boolean) callbackArg_0)
+                    loginModelIsAgree.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }

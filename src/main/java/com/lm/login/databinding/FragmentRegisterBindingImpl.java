@@ -291,9 +291,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.String> registerModelPhone = null;
         java.lang.String registerModelAuthTimeGet = null;
         androidx.databinding.ObservableField<java.lang.String> registerModelAuthTime = null;
-        java.lang.String registerRegisterModoAuthTimeRegisterRegisterModoAuthTime = null;
-        boolean registerRegisterModoAuthTimeLengthLong0 = false;
-        boolean registerRegisterModoAuthTimeLengthLong0Length12 = false;
+        java.lang.String registerModelAuthTimeGetLengthInt0RegisterModelAuthTimeGetRgtTxtAuthAndroidStringTxtAuthGet = null;
+        boolean registerModelAuthTimeGetLengthInt0 = false;
+        boolean registerModelAuthTimeGetLengthInt00 = false;
 
         // 0x3f covers flags 0–5: the four fields, the model and the full invalidation.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -349,9 +349,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
 
                         // read (registerModel.getAuthTime().get()).length() > 0
-                        registerRegisterModoAuthTimeLengthLong0 = ((((registerModelAuthTimeGet) != (null))?((registerModelAuthTimeGet).length()):(0)))>(0);
+                        registerModelAuthTimeGetLengthInt0 = ((((registerModelAuthTimeGet) != (null))?((registerModelAuthTimeGet).length()):(0)))>(0);
                     if((dirtyFlags & 0x34L) != 0) {
-                        if(registerRegisterModoAuthTimeLengthLong0) {
+                        if(registerModelAuthTimeGetLengthInt0) {
                                 dirtyFlags |= 0x80L | 0x200L;
                         }
                         else {
@@ -361,7 +361,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
 
                     // read !((registerModel.getAuthTime().get()).length() > 0)
-                    registerRegisterModoAuthTimeLengthLong0Length12 = !(registerRegisterModoAuthTimeLengthLong0);
+                    registerModelAuthTimeGetLengthInt00 = !(registerModelAuthTimeGetLengthInt0);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
@@ -383,7 +383,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         if ((dirtyFlags & 0x34L) != 0) {
 
                 // read (registerModel.getAuthTime().get()).length() > 0 ? registerModel.getAuthTime().get() : @string/txt_auth_get
-                registerRegisterModoAuthTimeRegisterRegisterModoAuthTime = (registerRegisterModoAuthTimeLengthLong0) ? (registerModelAuthTimeGet) : (this.rgtTxtAuth.getResources().getString(R.string.txt_auth_get));
+                registerModelAuthTimeGetLengthInt0RegisterModelAuthTimeGetRgtTxtAuthAndroidStringTxtAuthGet = (registerModelAuthTimeGetLengthInt0) ? (registerModelAuthTimeGet) : (this.rgtTxtAuth.getResources().getString(R.string.txt_auth_get));
         }
         // Runs only on full invalidation, so click listeners and text watchers are attached once
         // and not on every field change.
@@ -412,8 +412,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         if ((dirtyFlags & 0x34L) != 0) {
             // api target 1
 
-            this.rgtTxtAuth.setEnabled(registerRegisterModoAuthTimeLengthLong0Length12);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rgtTxtAuth, registerRegisterModoAuthTimeRegisterRegisterModoAuthTime);
+            this.rgtTxtAuth.setEnabled(registerModelAuthTimeGetLengthInt00);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rgtTxtAuth, registerModelAuthTimeGetLengthInt0RegisterModelAuthTimeGetRgtTxtAuthAndroidStringTxtAuthGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // api target 1
