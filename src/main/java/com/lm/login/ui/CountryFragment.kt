@@ -48,9 +48,8 @@ class CountryFragment : BaseAppBVMFragment<FragmentCountryBinding, CountryViewMo
             adapter?.refreshItems(it.toMutableList())
         }
         adapter?.setOnItemClickListener { _, item, _ ->
-            val cid = item.code
             // Only the code is sent, and it is posted before popping back.
-            EventBus.getDefault().post(CountryEvent(cid))
+            EventBus.getDefault().post(CountryEvent(item.code))
             findNavController().popBackStack()
         }
         mBinding.sideBar.setOnSelectListener(object : SideBar.OnSelectListener {

@@ -29,8 +29,8 @@ class RegisterViewModel : BaseViewModel() {
     }
 
     fun getSmsCode() {
-        val s = phone.value
-        if (TextUtils.isEmpty(s)) {
+        val phoneValue = phone.value
+        if (TextUtils.isEmpty(phoneValue)) {
             showToast(R.string.error_empty_phone)
             return
         }
@@ -38,9 +38,9 @@ class RegisterViewModel : BaseViewModel() {
             // The label is set before the request is sent; the timer starts only after success.
             authTime.set("60")
             ApiClient.instance.requestSafely(LoginInterface::class.java) {
-                // Safe to force-unwrap: TextUtils.isEmpty returns true for null, so s is non-null
-                // here.
-                sendSms(s!!)
+                // Safe to force-unwrap: TextUtils.isEmpty returns true for null, so phoneValue is
+                // non-null here.
+                sendSms(phoneValue!!)
             }.doSuccessMsg { msg, _ ->
                 openDownTimer()
                 showToast(msg)
