@@ -46,27 +46,24 @@ class BindPhoneViewModel : BaseViewModel() {
 
         launchOnUI {
             authTime.set("60")
-            val result =
-                ApiClient.instance.requestSafely(LoginInterface::class.java) {
-                    sendSms(phoneData!!)
-                }.doSuccessMsg { msg, data ->
-                    openDownTimer()
+            ApiClient.instance.requestSafely(LoginInterface::class.java) {
+                sendSms(phoneData!!)
+            }.doSuccessMsg { msg, data ->
+                openDownTimer()
+                if (null != msg) {
+                    showToast(msg)
+                }
+            }
+                .doFailure { _, msg ->
+                    // A failed send frees the code button again.
+                    authTime.set("")
                     if (null != msg) {
                         showToast(msg)
                     }
                 }
-                    .doFailure { _, msg ->
-                        // A failed send frees the code button again.
-                        authTime.set("")
-                        if (null != msg) {
-                            showToast(msg)
-                        }
-                    }
-                    .doError { _, _ ->
-                        authTime.set("")
-                    }
-
-            result.proceed()
+                .doError { _, _ ->
+                    authTime.set("")
+                }.proceed()
         }
     }
 
@@ -90,25 +87,22 @@ class BindPhoneViewModel : BaseViewModel() {
         val phoneData = phone.get()
         val authData = auth.get()
         launchOnUI {
-            val result =
-                ApiClient.instance.requestSafely(LoginInterface::class.java) {
-                    // addId posts its value, so id.value holds only a value already delivered on
-                    // the main thread.
-                    bindPhone(id.value, phoneData, authData)
-                }.doSuccessMsg { msg, data ->
-                    showToast(msg)
-                    // Login data is saved and the screen asked to quit only when the response
-                    // carries data.
-                    data?.let {
-                        it.saveLoginMsg()
-                        isQuit.postValue(true)
-                    }
+            ApiClient.instance.requestSafely(LoginInterface::class.java) {
+                // addId posts its value, so id.value holds only a value already delivered on
+                // the main thread.
+                bindPhone(id.value, phoneData, authData)
+            }.doSuccessMsg { msg, data ->
+                showToast(msg)
+                // Login data is saved and the screen asked to quit only when the response
+                // carries data.
+                data?.let {
+                    it.saveLoginMsg()
+                    isQuit.postValue(true)
                 }
-                    .doFailure { _, msg ->
-                        showToast(msg)
-                    }
-
-            result.proceed()
+            }
+                .doFailure { _, msg ->
+                    showToast(msg)
+                }.proceed()
         }
     }
 

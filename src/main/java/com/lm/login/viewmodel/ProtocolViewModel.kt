@@ -13,9 +13,7 @@ class ProtocolViewModel : BaseViewModel() {
      */
     fun getProtocol(type: String) {
         launchOnUI {
-            val protocolRes =
-                ApiClient.instance.requestSafely(LoginInterface::class.java) { getProtocol(type) }
-            protocolRes.doSuccess {
+            ApiClient.instance.requestSafely(LoginInterface::class.java) { getProtocol(type) }.doSuccess {
                 // postValue delivers on the main thread later, and quick successive posts keep
                 // only the last value.
                 protocolBean.postValue(it)
