@@ -32,9 +32,7 @@ class IDCardInputViewModel : BaseViewModel() {
             return
         }
         launchOnUI {
-            val responseData = ApiClient.getInstance()
-                .requestSafely(VerifyInterface::class.java) { verify(token,name,idCardStr) }
-            responseData.doSuccessMsg { msg, _ ->
+            ApiClient.getInstance().requestSafely(VerifyInterface::class.java) { verify(token,name,idCardStr) }.doSuccessMsg { msg, _ ->
                 showToast(msg)
                 // IDCardInputFragment listens for this event and pops back; a failure only shows
                 // the message.
