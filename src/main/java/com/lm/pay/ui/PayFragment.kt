@@ -41,8 +41,8 @@ class PayFragment : BaseAppBVMFragment<FragmentPayBinding, PayViewModel>() {
         // Single selection: the clicked row gets isSelect 1, every other row 0, and each row is
         // redrawn.
         adapter.setOnItemClickListener { _, item, position ->
-            adapter.items?.onEachIndexed { index, any ->
-                any.isSelect = if (index == position) {
+            adapter.items?.onEachIndexed { index, payMethod ->
+                payMethod.isSelect = if (index == position) {
                     1
                 } else {
                     0

@@ -64,8 +64,8 @@ class PayViewModel : BaseViewModel() {
             payType = 1
             launchOnUI {
                 ApiClient.instance.requestSafely(PayInterface::class.java) { rechargeCredit(token, creditId, payMethod) }
-                    .doSuccessMsg { str, data ->
-                        fromPayMethodToPay(str, data)
+                    .doSuccessMsg { msg, data ->
+                        fromPayMethodToPay(msg, data)
                     }.doFailure { _, msg ->
                         showToast(msg)
                     }.proceed()
