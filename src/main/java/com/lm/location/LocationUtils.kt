@@ -90,6 +90,6 @@ class LocationUtils(context: Context) {
     }
 
     interface OnLocationListener{
-        fun onLocation(lat: String,lon: String,address: String?,location: String?,adcode: String?,city: String?)
+        fun onLocation(lat: String,lon: String,address: String?,district: String?,adcode: String?,city: String?)
     }
 }

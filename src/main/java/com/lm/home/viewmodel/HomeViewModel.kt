@@ -147,11 +147,11 @@ class HomeViewModel : BaseViewModel() {
                 lat: String,
                 lon: String,
                 address: String?,
-                location: String?,
+                district: String?,
                 adcode: String?,
                 city: String?
             ) {
-                addressName.value = location
+                addressName.value = district
                 addressCode.value = adcode
                 latLon.value = "$lon,$lat"
             }

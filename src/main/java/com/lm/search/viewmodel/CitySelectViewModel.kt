@@ -114,7 +114,7 @@ class CitySelectViewModel : BaseViewModel() {
                 lat: String,
                 lon: String,
                 address: String?,
-                location: String?,
+                district: String?,
                 adcode: String?,
                 city: String?,
             ) {
