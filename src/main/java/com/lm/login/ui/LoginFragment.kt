@@ -51,7 +51,7 @@ class LoginFragment : BaseAppBVMFragment<FragmentLoginBinding, LoginViewModel>()
         // Observed with the view, and the value is taken once, so coming back from bind phone
         // neither adds an observer nor opens bind phone again.
         viewModel.bindPhone.observeNonNull(viewLifecycleOwner){
-            it?.apply {
+            it.apply {
                 viewModel.bindPhone.value = null
                 val bundle = bundleOf(
                     "id" to this.token
